@@ -1,0 +1,22 @@
+package map.ly.gps.navigation.route.planer.navigation.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Sends back-icon clicks to the shared onClick, which must tell views apart by the view passed.
+ */
+public final class BackClickListener extends DebouncingClickListener {
+  public final SelectOnMapActivity activity;
+
+  public BackClickListener(SelectOnMapActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,22 @@
+package map.ly.gps.navigation.route.planer.navigation.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Sends locate-icon clicks to the same onClick as the back and select listeners.
+ */
+public final class LocateClickListener extends DebouncingClickListener {
+  public final SelectOnMapActivity activity;
+
+  public LocateClickListener(SelectOnMapActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package map.ly.gps.navigation.route.planer.navigation.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Forwards end voice clicks to onVoiceClick, which also serves the start voice view.
+ */
+public final class RouteFinderEndVoiceClickListener extends DebouncingClickListener {
+  public final RouteFinderActivity activity;
+
+  public RouteFinderEndVoiceClickListener(RouteFinderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDebouncedClick(View view) {
+    this.activity.onVoiceClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package map.ly.gps.navigation.route.planer.navigation.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Back clicks call onViewClicked with no argument, so the clicked view is not passed on.
+ */
+public final class SearchNearbyBackClickListener extends DebouncingClickListener {
+  public final SearchNearbyActivity activity;
+
+  public SearchNearbyBackClickListener(SearchNearbyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDebouncedClick(View view) {
+    this.activity.onViewClicked();
+  }
+}

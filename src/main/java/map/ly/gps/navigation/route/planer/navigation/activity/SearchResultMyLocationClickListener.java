@@ -1,0 +1,21 @@
+package map.ly.gps.navigation.route.planer.navigation.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Forwards my-location clicks to onViewClicked; this view has no field on the activity.
+ */
+public final class SearchResultMyLocationClickListener extends DebouncingClickListener {
+  public final SearchResultActivity activity;
+
+  public SearchResultMyLocationClickListener(SearchResultActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDebouncedClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

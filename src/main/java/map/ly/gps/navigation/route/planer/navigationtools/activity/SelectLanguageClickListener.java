@@ -1,0 +1,22 @@
+package map.ly.gps.navigation.route.planer.navigationtools.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Sends language-button clicks to onViewClicked, which must tell this view apart from six others.
+ */
+public final class SelectLanguageClickListener extends DebouncingClickListener {
+  public final NavigationToolActivity activity;
+
+  public SelectLanguageClickListener(NavigationToolActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,23 @@
+package map.ly.gps.navigation.route.planer.navigationtools.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Sends translate-function clicks to onViewClicked, which must tell this view apart from six
+ * others.
+ */
+public final class TranslateClickListener extends DebouncingClickListener {
+  public final NavigationToolActivity activity;
+
+  public TranslateClickListener(NavigationToolActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

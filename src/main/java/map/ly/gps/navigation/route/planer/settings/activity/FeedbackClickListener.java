@@ -1,0 +1,22 @@
+package map.ly.gps.navigation.route.planer.settings.activity;
+
+import android.view.View;
+
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+
+/**
+ * Sends feedback-area clicks to the same onViewClicked shared by all seven settings areas.
+ */
+public final class FeedbackClickListener extends DebouncingClickListener {
+  public final SettingActivity activity;
+
+  public FeedbackClickListener(SettingActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}
