@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
     // setup below, which reads the bound fields.
     ButterKnife.bind(this);
 
-    initRootView(mRootView);
+    setupRootView(mRootView);
 
     touchListener = new ScaleTouchListener();
     mMainRouteFinder.setOnTouchListener(touchListener);
@@ -298,16 +298,16 @@ public class MainActivity extends BaseActivity {
   public final void hideAdViews() {
 
     // Only the child ad views are hidden. The mGpsNavigationAd container keeps its visibility.
-    AdViewHelper.hideViews(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGsNavigationAdName, mGsNavigationAdDescribe, mGsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
+    AdViewHelper.hidePlaceholder(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGsNavigationAdName, mGsNavigationAdDescribe, mGsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
 
   }
 
   public final void showAdViews() {
-    AdViewHelper.showViews(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGsNavigationAdDescribe, mGsNavigationAdName, mGsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
+    AdViewHelper.showPlaceholder(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGsNavigationAdDescribe, mGsNavigationAdName, mGsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
 
     // A new ad is requested each time the views are shown, which includes every onResume that
     // takes the re-show branch.
-    AdViewHelper.requestAd();
+    AdViewHelper.startPlaceholderAnimation();
 
   }
 

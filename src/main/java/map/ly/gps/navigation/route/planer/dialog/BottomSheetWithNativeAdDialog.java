@@ -68,8 +68,8 @@ public class BottomSheetWithNativeAdDialog extends BottomSheetDialog {
                 bottomSheetBehavior.setPeekHeight(peekHeight);
             }
         }
-        AdViewHelper.setAdViews(mediaView,adIcon,adDescribe,adTitle,ratingBar,ratingNum,adButton);
-        AdViewHelper.requestAd();
+        AdViewHelper.showPlaceholder(mediaView,adIcon,adDescribe,adTitle,ratingBar,ratingNum,adButton);
+        AdViewHelper.startPlaceholderAnimation();
         // Rating bar and rating number stay hidden in this dialog.
         ratingBar.setVisibility(View.GONE);
         ratingNum.setVisibility(View.GONE);

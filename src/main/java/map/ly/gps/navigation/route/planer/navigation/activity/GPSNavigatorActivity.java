@@ -182,11 +182,11 @@ public class GPSNavigatorActivity extends BaseActivity {
      * same order.
      */
     public final void loadAd(){
-        AdViewHelper.setAdViews(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGsNavigationAdDescribe,mGsNavigationAdName,mGsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
-        AdViewHelper.requestAd();
+        AdViewHelper.showPlaceholder(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGsNavigationAdDescribe,mGsNavigationAdName,mGsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
+        AdViewHelper.startPlaceholderAnimation();
     }
 
     public final void hideAd() {
-        AdViewHelper.hideAdViews(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGsNavigationAdDescribe,mGsNavigationAdName,mGsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
+        AdViewHelper.hidePlaceholder(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGsNavigationAdDescribe,mGsNavigationAdName,mGsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
     }
 }

@@ -64,7 +64,7 @@ import map.ly.gps.navigation.route.planer.PrefsUtil;
 import map.ly.gps.navigation.route.planer.RatingDialog;
 import map.ly.gps.navigation.route.planer.PermissionUtil;
 import map.ly.gps.navigation.route.planer.InterstitialCallback;
-import map.ly.gps.navigation.route.planer.main.MainActivity;
+import map.ly.gps.navigation.route.planer.MainActivity;
 import map.ly.gps.navigation.route.planer.NativeAdLoader;
 import map.ly.gps.navigation.route.planer.navigation.bean.AddressResultBean;
 import map.ly.gps.navigation.route.planer.navigation.routefinder.RouteFinderVM;

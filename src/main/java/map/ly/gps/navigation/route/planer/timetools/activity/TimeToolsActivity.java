@@ -148,14 +148,14 @@ public class TimeToolsActivity extends BaseActivity {
             // Both tools are opened with the same placement. Analytics is logged only after the
             // start call returns.
             case R.id.iv_icon_world_time:
-                startToolActivity(TimeToolsActivity.this, WorldClockActivity.class,
+                startActivityWithAd(TimeToolsActivity.this, WorldClockActivity.class,
                         AdConstants.timeToolsPlacement);
 
                 Analytics.logEvent(TimeToolsActivity.this,
                         "time_tool", "world_time");
                 break;
             case R.id.iv_icon_date_calculator:
-                startToolActivity(TimeToolsActivity.this, DateCalculatorActivity.class,
+                startActivityWithAd(TimeToolsActivity.this, DateCalculatorActivity.class,
                         AdConstants.timeToolsPlacement);
                 Analytics.logEvent(TimeToolsActivity.this,
                         "time_tool", "date_calculator");

@@ -134,7 +134,7 @@ public class TravelToolsActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.iv_weather:
-                startToolActivity(TravelToolsActivity.this, WeatherActivity.class,
+                startActivityWithAd(TravelToolsActivity.this, WeatherActivity.class,
                         AdConstants.travelToolsPlacement);
                 Analytics.logEvent(TravelToolsActivity.this,
                         "travel_tool", "weather");
@@ -148,14 +148,14 @@ public class TravelToolsActivity extends BaseActivity {
                 // event logged, even when the speedometer does not open.
                 NavigationSource.pendingFeature = "SPEEDOMETER";
                 if (isSensorAvailable()) {
-                    startToolActivity(TravelToolsActivity.this, SpeedometerActivity.class,
+                    startActivityWithAd(TravelToolsActivity.this, SpeedometerActivity.class,
                             AdConstants.travelToolsPlacement);
                 }
                 Analytics.logEvent(TravelToolsActivity.this,
                         "travel_tool", "speedometer");
                 break;
             case R.id.iv_compass:
-                startToolActivity(TravelToolsActivity.this, CompassActivity.class,
+                startActivityWithAd(TravelToolsActivity.this, CompassActivity.class,
                         AdConstants.travelToolsPlacement);
                 Analytics.logEvent(TravelToolsActivity.this,
                         "travel_tool", "compass");

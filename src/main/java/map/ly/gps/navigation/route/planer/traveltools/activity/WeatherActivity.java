@@ -322,7 +322,7 @@ public class WeatherActivity extends BaseActivity {
     }
 
     public final void hideAd() {
-        AdViewHelper.clearAdViews(mRouteFinderMediaView, mIconRouteFinderAdLong,
+        AdViewHelper.hidePlaceholder(mRouteFinderMediaView, mIconRouteFinderAdLong,
                 mRouteFinderAdDescribeLong, mRouteFinderAdNameLong,
                 mRouteFinderRatingStarLong, mRatingNumLong, mBtnRouteFinderAdLong);
     }
@@ -340,10 +340,10 @@ public class WeatherActivity extends BaseActivity {
     }
 
     public final void loadAd() {
-        AdViewHelper.bindAdViews(mRouteFinderMediaView, mIconRouteFinderAdLong,
+        AdViewHelper.showPlaceholder(mRouteFinderMediaView, mIconRouteFinderAdLong,
                 mRouteFinderAdDescribeLong, mRouteFinderAdNameLong,
                 mRouteFinderRatingStarLong, mRatingNumLong, mBtnRouteFinderAdLong);
-        AdViewHelper.requestAd();
+        AdViewHelper.startPlaceholderAnimation();
     }
 
     /**

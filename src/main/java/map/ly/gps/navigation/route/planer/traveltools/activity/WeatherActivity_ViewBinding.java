@@ -106,4 +106,19 @@ public class WeatherActivity_ViewBinding implements Unbinder {
         target.mCvNoCity = ViewFinder.findViewAsType(view, R.id.cl_weather_without_city,
                 "field 'mCvNoCity'", ConstraintLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        WeatherActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        addCityView.setOnClickListener(null);
+        addCityView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        temperatureView.setOnClickListener(null);
+        temperatureView = null;
+    }
 }

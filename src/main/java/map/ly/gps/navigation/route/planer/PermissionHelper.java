@@ -1,0 +1,76 @@
+package map.ly.gps.navigation.route.planer;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Requests runtime permissions for its activity and reports the answer to a listener. With
+ * {@code anyOf} one granted permission of the set is enough (fine or coarse location).
+ */
+public class PermissionHelper {
+    public static final int REQUEST_CODE = 1001;
+
+    public final Activity activity;
+    public PlacesCallback.Listener listener;
+    public boolean anyOf;
+
+    public PermissionHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void request(String[] permissions, boolean anyOf, PlacesCallback.Listener listener) {
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = ContextCompat.checkSelfPermission(activity, permissions[i]);
+        }
+        if (isGranted(results, anyOf)) {
+            listener.onGranted();
+            return;
+        }
+        this.listener = listener;
+        this.anyOf = anyOf;
+        ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PlacesCallback.Listener listener = this.listener;
+        if (requestCode != REQUEST_CODE || listener == null) {
+            return;
+        }
+        this.listener = null;
+        if (isGranted(grantResults, anyOf)) {
+            listener.onGranted();
+            return;
+        }
+        List<String> denied = new ArrayList<>();
+        boolean permanently = false;
+        for (int i = 0; i < permissions.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permissions[i]);
+                permanently |= !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
+            }
+        }
+        String[] deniedArray = denied.toArray(new String[0]);
+        if (permanently) {
+            listener.onPermanentlyDenied(deniedArray);
+        } else {
+            listener.onDenied(deniedArray);
+        }
+    }
+
+    public static boolean isGranted(int[] results, boolean anyOf) {
+        int granted = 0;
+        for (int result : results) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                granted++;
+            }
+        }
+        return results.length > 0 && (anyOf ? granted > 0 : granted == results.length);
+    }
+}
