@@ -3,13 +3,14 @@ package map.ly.gps.navigation.route.planer.timetools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static map.ly.gps.navigation.route.planer.Ui.click;
+import static map.ly.gps.navigation.route.planer.Ui.openFrom;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.util.TimeZone;
 
 import map.ly.gps.navigation.route.planer.AdViewHelper;
 import map.ly.gps.navigation.route.planer.R;
+import map.ly.gps.navigation.route.planer.Ui;
 import map.ly.gps.navigation.route.planer.timetools.activity.DateCalculatorActivity;
 import map.ly.gps.navigation.route.planer.timetools.activity.TimeToolsActivity;
 import map.ly.gps.navigation.route.planer.timetools.activity.WorldClockActivity;
@@ -30,24 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeToolsTest {
-
-    static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends android.app.Activity> T openFrom(android.app.Activity hub, int id, Class<T> expected) {
-        click(hub, id);
-        Intent started = shadowOf(hub).getNextStartedActivity();
-        assertEquals(expected.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started).setup().get();
-    }
 
     @Test
     public void hubShowsAdPlaceholderAndBackFinishes() {
@@ -75,7 +63,7 @@ public class TimeToolsTest {
         }
         assertTrue(tokyo >= 0);
         shadowOf(picker).clickOnItem(tokyo);
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
 
         RecyclerView rv = clock.mRvWorldTime;
         rv.measure(0, 0);
@@ -128,7 +116,7 @@ public class TimeToolsTest {
         assertNotNull(dialog);
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
     }
 
     static void assertSpan(DateCalculatorActivity calc) {
