@@ -19,4 +19,8 @@ public class AdManager {
             }
         });
     }
+
+    public void loadInterstitial(Context context, String placement, int count, int retries, AdLoadListener listener) {
+        loadNativeAd(context, placement, count, retries, listener);
+    }
 }

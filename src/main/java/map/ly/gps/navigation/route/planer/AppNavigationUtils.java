@@ -2,7 +2,9 @@ package map.ly.gps.navigation.route.planer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,10 +16,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Helpers the screens share: ads, preferences.
+ * Helpers the screens share: ads, sharing, the store, preferences.
  */
 public class AppNavigationUtils {
     public static final String PREFS_NAME = "gps_navigator_prefs";
+    public static final String STORE_WEB_PAGE = "https://play.google.com/store/apps/details?id=";
 
     /**
      * Requests a native ad for the unit; the listener hears whether one was loaded.
@@ -44,6 +47,41 @@ public class AppNavigationUtils {
             view.setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * Preloads the placement's interstitial; the listener hears whether one was loaded.
+     */
+    public static void loadInterstitialAd(Activity activity, AdPlacement placement, int count, int retries, AdLoadListener listener) {
+        AdManager.instance.loadInterstitial(activity, placement.id, count, retries, listener);
+    }
+
+    /**
+     * Offers the text with the app's store link to the apps that can send it.
+     */
+    public static void shareApp(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text + " " + STORE_WEB_PAGE + context.getPackageName());
+        Intent chooser = Intent.createChooser(intent, context.getString(R.string.share));
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
+
+    /**
+     * Opens the package's page in the store app, or the store's web page when no store app is there.
+     */
+    public static void openGooglePlay(Activity activity, String packageName, String source) {
+        String query = packageName + "&referrer=utm_source%3D" + source;
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + query));
+        if (market.resolveActivity(activity.getPackageManager()) == null) {
+            market = new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_WEB_PAGE + query));
+        }
+        activity.startActivity(market);
+    }
+
+    public static int getScreenHeight(Activity activity) {
+        return activity.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static SharedPreferences prefs(Context context) {
