@@ -3,6 +3,8 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * Stand-in for the Google Maps SDK's LatLng: a plain value class of a latitude (kept within
  * -90..90) and a longitude (wrapped into -180..180), handed between screens as a Parcelable.
@@ -23,7 +25,7 @@ public final class LatLng implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+        return Arrays.hashCode(new double[]{latitude, longitude});
     }
 
     @Override

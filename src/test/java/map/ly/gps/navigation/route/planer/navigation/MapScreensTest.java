@@ -3,6 +3,7 @@ package map.ly.gps.navigation.route.planer.navigation;
 import static map.ly.gps.navigation.route.planer.Ui.click;
 import static map.ly.gps.navigation.route.planer.Ui.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,7 +111,7 @@ public class MapScreensTest {
         assertEquals("Brandenburger Tor", text(activity, R.id.tv_place_name));
         assertEquals("Pariser Platz, 10117 Berlin", text(activity, R.id.tv_address));
         assertEquals(View.GONE, activity.mTrafficTag.getVisibility());
-        assertEquals(false, activity.map.isTrafficEnabled());
+        assertFalse(activity.map.isTrafficEnabled());
 
         click(activity, R.id.iv_route_map_type_btn);
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, activity.map.getMapType());
