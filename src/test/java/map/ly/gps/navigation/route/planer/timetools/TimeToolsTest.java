@@ -52,6 +52,9 @@ public class TimeToolsTest {
         TimeToolsActivity hub = Robolectric.buildActivity(TimeToolsActivity.class).setup().get();
         WorldClockActivity clock = openFrom(hub, R.id.iv_icon_world_time, WorldClockActivity.class);
 
+        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
+        time.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        String before = time.format(new Date());
         click(clock, R.id.iv_world_clock_add);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = picker.getListView();
@@ -71,9 +74,8 @@ public class TimeToolsTest {
         int last = rv.getAdapter().getItemCount() - 1;
         View row = rv.getLayoutManager().findViewByPosition(last);
         assertEquals("Tokyo", ((TextView) row.findViewById(R.id.tv_world_clock_city)).getText().toString());
-        DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
-        time.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
-        assertEquals(time.format(new Date()), ((TextView) row.findViewById(R.id.tv_world_clock_time)).getText().toString());
+        String shown = ((TextView) row.findViewById(R.id.tv_world_clock_time)).getText().toString();
+        assertTrue(shown, shown.equals(before) || shown.equals(time.format(new Date())));
 
         WorldClockActivity again = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
         assertEquals("Asia/Tokyo", again.clocks.get(again.clocks.size() - 1));
