@@ -3,6 +3,8 @@ package map.ly.gps.navigation.route.planer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,9 +14,19 @@ import android.widget.TextView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.Gson;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import map.ly.gps.navigation.route.planer.traveltools.bean.CityAndCountryNameBean;
+import map.ly.gps.navigation.route.planer.traveltools.bean.WeatherInfoBean;
 
 /**
- * Helpers the screens share: ads, preferences.
+ * Helpers the screens share: ads, preferences, the weather screens' city and weather lists.
  */
 public class AppNavigationUtils {
     public static final String PREFS_NAME = "gps_navigator_prefs";
@@ -56,5 +68,74 @@ public class AppNavigationUtils {
 
     public static boolean getBooleanPref(Context context, String key, boolean defaultValue) {
         return prefs(context).getBoolean(key, defaultValue);
+    }
+
+    /**
+     * The weather cards: savedCities[i] and its weather weatherInfoList[i] (null until loaded).
+     */
+    public static ArrayList<CityAndCountryNameBean> savedCities;
+    public static ArrayList<WeatherInfoBean> weatherInfoList;
+    /**
+     * The city catalog the city picker offers.
+     */
+    public static ArrayList<CityAndCountryNameBean> allCities;
+    public static boolean isCelsius = true;
+
+    /**
+     * Scheme and host of the weather server; the preference points it elsewhere.
+     */
+    public static String weatherHost(Context context) {
+        return getStringPref(context, "weather_host", "http://api.openweathermap.org");
+    }
+
+    public static boolean isCityAdded(CityAndCountryNameBean city) {
+        if (savedCities != null) {
+            for (CityAndCountryNameBean saved : savedCities) {
+                if (saved.getCity().equals(city.getCity()) && saved.getCountry().equals(city.getCountry())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Keeps the saved cities and the temperature unit for the weather screen's next start.
+     */
+    public static void saveCities(Context context) {
+        prefs(context).edit()
+                .putString("weather_city_cache", new Gson().toJson(savedCities))
+                .putBoolean("weather_temperature_cache", isCelsius)
+                .apply();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public static String readAsset(Context context, String name) {
+        try (InputStream in = context.getAssets().open(name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8.name());
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /**
+     * The shipped assets are kept as they are: the text is returned unchanged.
+     */
+    public static String decodeText(String text, String key) {
+        return text;
+    }
+
+    public static String getDecodeKey(String assetName) {
+        return assetName + "_key";
     }
 }

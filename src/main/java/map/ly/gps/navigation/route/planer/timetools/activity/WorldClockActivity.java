@@ -2,6 +2,7 @@ package map.ly.gps.navigation.route.planer.timetools.activity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,10 +30,12 @@ import java.util.TimeZone;
 import map.ly.gps.navigation.route.planer.AppNavigationUtils;
 import map.ly.gps.navigation.route.planer.BaseActivity;
 import map.ly.gps.navigation.route.planer.R;
+import map.ly.gps.navigation.route.planer.traveltools.activity.WeatherActivity;
 
 /**
  * A list of city clocks, each showing the current time and date of its time zone. The user adds
- * cities from the time zones the device knows; the list is kept in the preferences.
+ * cities from the time zones the device knows; the list is kept in the preferences. Tapping a
+ * clock opens the weather of its city.
  */
 public class WorldClockActivity extends BaseActivity {
     public static final String PREF_CLOCKS = "world_clock_time_zones";
@@ -142,9 +145,17 @@ public class WorldClockActivity extends BaseActivity {
             time.setTimeZone(zone);
             date.setTimeZone(zone);
             Date now = new Date();
-            holder.city.setText(cityOf(zone.getID()));
+            final String city = cityOf(zone.getID());
+            holder.city.setText(city);
             holder.time.setText(time.format(now));
             holder.date.setText(date.format(now));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(WorldClockActivity.this, WeatherActivity.class)
+                            .putExtra("city_name_from_world_time", city));
+                }
+            });
         }
 
         @Override

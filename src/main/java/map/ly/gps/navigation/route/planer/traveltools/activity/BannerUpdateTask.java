@@ -22,7 +22,10 @@ public class BannerUpdateTask implements Runnable {
     public void run() {
         weatherActivity.bannerAdapter.weatherList = AppNavigationUtils.weatherInfoList;
         weatherActivity.bannerAdapter.notifyDataSetChanged();
-        weatherActivity.mVp2WeatherBanner.setAdapter(weatherActivity.bannerAdapter);
+        // Setting the adapter again would turn the pager back to the first card.
+        if (weatherActivity.mVp2WeatherBanner.getAdapter() == null) {
+            weatherActivity.mVp2WeatherBanner.setAdapter(weatherActivity.bannerAdapter);
+        }
         weatherActivity.bannerAdapter.notifyDataSetChanged();
         // -1 keeps the current page, and indices past the last saved city are ignored.
         if (targetIndex != -1) {

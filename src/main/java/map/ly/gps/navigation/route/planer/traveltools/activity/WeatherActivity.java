@@ -231,10 +231,10 @@ public class WeatherActivity extends BaseActivity {
             loadAd();
         }
         // Not exported, so only broadcasts from this app reach these receivers.
-        ContextCompat.registerReceiver(this, cityAddReceiver, new IntentFilter("add_city_card_broadcast"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, temperatureReceiver, new IntentFilter("temperature_style_broadcast"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(cityAddReceiver, new IntentFilter("add_city_card_broadcast"),
+                RECEIVER_NOT_EXPORTED);
+        registerReceiver(temperatureReceiver, new IntentFilter("temperature_style_broadcast"),
+                RECEIVER_NOT_EXPORTED);
         // Fall back to the first card when the selected index is out of range
         if (selectedIndex + 1 > AppNavigationUtils.weatherInfoList.size()) {
             showCityAt(0);
@@ -373,10 +373,10 @@ public class WeatherActivity extends BaseActivity {
                 String weatherUrl = "";
                 // An empty country sends "q=city"; otherwise it sends "q=city,country".
                 if (countryName.equals("")) {
-                    weatherUrl = "http://api.openweathermap.org/data/2.5/weather?q=" + cityName +
+                    weatherUrl = AppNavigationUtils.weatherHost(this) + "/data/2.5/weather?q=" + cityName +
                             "&appid=YOUR_OPENWEATHERMAP_APP_ID";
                 } else {
-                    weatherUrl = "http://api.openweathermap.org/data/2.5/weather?q=" + cityName + "," + countryName +
+                    weatherUrl = AppNavigationUtils.weatherHost(this) + "/data/2.5/weather?q=" + cityName + "," + countryName +
                             "&appid=YOUR_OPENWEATHERMAP_APP_ID";
                 }
                 OkHttpClient client = new OkHttpClient();
