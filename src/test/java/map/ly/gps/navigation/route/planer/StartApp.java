@@ -35,7 +35,7 @@ public class StartApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
-        Activity activity = (Activity) Robolectric.buildActivity(Class.forName(launcher.activityInfo.name), launch).setup().get();
+        Activity activity = (Activity) Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
         Ui.idle();
 
         View decor = activity.getWindow().getDecorView();

@@ -5,6 +5,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import map.ly.gps.navigation.route.planer.ActivityHelper;
+import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.PlacesCallback;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.VoiceResultListener;
@@ -93,6 +95,14 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_base_map, mapFragment).commit();
         mapFragment.getMapAsync(this);
+        DebouncingClickListener showRoute = new DebouncingClickListener() {
+            @Override
+            public void onDebouncedClick(View view) {
+                onViewClicked(view);
+            }
+        };
+        ivShowRoute.setOnClickListener(showRoute);
+        tvShowRoute.setOnClickListener(showRoute);
     }
 
     /**
@@ -196,7 +206,8 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
         mIvRouteMapType.setSelected(satellite);
     }
 
-    @OnClick({R.id.iv_back, R.id.iv_route_map_type_btn, R.id.iv_my_location, R.id.btnShare, R.id.iv_base_map_voice})
+    @OnClick({R.id.iv_back, R.id.iv_route_map_type_btn, R.id.iv_my_location, R.id.btnShare, R.id.iv_base_map_voice,
+            R.id.ivShowRoute, R.id.tvShowRoute})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -228,6 +239,20 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
                 break;
             case R.id.iv_base_map_voice:
                 startVoiceInput();
+                break;
+            case R.id.ivShowRoute:
+            case R.id.tvShowRoute:
+                // The route finder routes from here (pass_latlng) to the shown place (locate_latlng).
+                Intent route = new Intent(this, RouteFinderActivity.class);
+                if (marker != null) {
+                    LatLng place = marker.getPosition();
+                    CharSequence name = mTvPlaceName.getText();
+                    route.putExtra("pass_url", "https://maps.google.com/?q=" + place.latitude + "," + place.longitude)
+                            .putExtra("pass_name", (TextUtils.isEmpty(name) ? mMyLocationLatlng.getText() : name).toString())
+                            .putExtra("pass_latlng", currentLatLng)
+                            .putExtra("locate_latlng", place);
+                }
+                startActivity(route);
                 break;
         }
     }

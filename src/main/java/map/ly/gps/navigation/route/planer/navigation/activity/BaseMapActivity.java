@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.speech.RecognizerIntent;
@@ -19,6 +20,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import map.ly.gps.navigation.route.planer.ActivityHelper;
 import map.ly.gps.navigation.route.planer.BaseActivity;
+import map.ly.gps.navigation.route.planer.LoadingDialog;
+import map.ly.gps.navigation.route.planer.PlacesCallback;
 import map.ly.gps.navigation.route.planer.R;
 
 /**
@@ -34,6 +37,11 @@ public class BaseMapActivity extends BaseActivity {
     public LocationManager locationManager;
     public ActivityHelper activityHelper;
     public boolean connected;
+    public boolean isMapPage;
+    public Activity mActivity;
+    public LoadingDialog loadingDialog;
+    public Handler handler;
+    public Runnable pendingRunnable;
 
     public final LocationListener locationListener = new LocationListener() {
         @Override
@@ -57,6 +65,7 @@ public class BaseMapActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        mActivity = this;
         super.onCreate(savedInstanceState);
     }
 
@@ -80,6 +89,30 @@ public class BaseMapActivity extends BaseActivity {
         if (getLastLocation() != null) {
             onLocationAvailable();
         }
+    }
+
+    /**
+     * Asks for the permissions (location when null); once granted, starts locating and tells the
+     * listener.
+     */
+    public void checkLocationPermission(final PlacesCallback.Listener listener, String[] permissions) {
+        permissionHelper.request(permissions == null ? LOCATION_PERMISSIONS : permissions, true, new PlacesCallback.Listener() {
+            @Override
+            public void onGranted() {
+                initLocationClient();
+                listener.onGranted();
+            }
+
+            @Override
+            public void onDenied(String[] denied) {
+                listener.onDenied(denied);
+            }
+
+            @Override
+            public void onPermanentlyDenied(String[] denied) {
+                listener.onPermanentlyDenied(denied);
+            }
+        });
     }
 
     public void onLocationAvailable() {
@@ -149,6 +182,14 @@ public class BaseMapActivity extends BaseActivity {
     public void onVoiceResult(String results) {
     }
 
+    public boolean isDestroyedOrFinishing() {
+        return isFinishing() || isDestroyed();
+    }
+
+    public int getPageType() {
+        return 0;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -160,6 +201,9 @@ public class BaseMapActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         locationManager.removeUpdates(locationListener);
+        if (handler != null) {
+            handler.removeCallbacks(pendingRunnable);
+        }
         super.onDestroy();
     }
 }

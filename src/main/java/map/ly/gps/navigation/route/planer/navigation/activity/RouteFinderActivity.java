@@ -93,41 +93,41 @@ import map.ly.gps.navigation.route.planer.PlaceConsumer;
 public class RouteFinderActivity extends BaseMapActivity {
     public static final int defaultIndex = 0;
     private static final String KEY_STATE_IS_MAP_TOOLS_HAS_APPEAR = "key_state_is_map_tools_has_appear";
-    @BindView
+    @BindView(R.id.tv_location_start)
     public EditText mEtStartLocation;
-    @BindView
+    @BindView(R.id.tv_location_end)
     public EditText mEtEndLocation;
-    @BindView
+    @BindView(R.id.bt_show_route)
     public View mBtnShowRoute;
-    @BindView
+    @BindView(R.id.iv_start_point)
     public ImageView mIvStartPoint;
-    @BindView
+    @BindView(R.id.iv_end_point)
     public ImageView mIvEndPoint;
-    @BindView
+    @BindView(R.id.iv_exchange_btn)
     public ImageView mIvExchange;
-    @BindView
+    @BindView(R.id.cl_root_view)
     public ConstraintLayout mRootView;
-    @BindView
+    @BindView(R.id.banner)
     public FrameLayout mBanner;
-    @BindView
+    @BindView(R.id.cl_ad)
     public ConstraintLayout clAdArea;
-    @BindView
+    @BindView(R.id.native_ad)
     public View nativeAdView;
-    @BindView
+    @BindView(R.id.rfStreetViewClickableView)
     public View streetViewClickableView;
-    @BindView
+    @BindView(R.id.rfSatelliteClickableView)
     public View satelliteClickableView;
-    @BindView
+    @BindView(R.id.rfWeatherClickableView)
     public View rfWeatherClickableView;
-    @BindView
+    @BindView(R.id.rfTrafficAlertClickableView)
     public View rfTrafficAlertClickableView;
-    @BindView
+    @BindView(R.id.rfCompassClickableView)
     public View rfCompassClickableView;
-    @BindView
+    @BindView(R.id.rfSpeedometerClickableView)
     public View rfSpeedometerClickableView;
-    @BindView
+    @BindView(R.id.iv_route_find_start_voice)
     public ImageView ivRouteFinderStartVoice;
-    @BindView
+    @BindView(R.id.iv_route_find_end_voice)
     public ImageView ivRouteFinderEndVoice;
     public RouteFinderVM viewModel;
     public float exchangeOffset = 0;
@@ -139,7 +139,7 @@ public class RouteFinderActivity extends BaseMapActivity {
     public LatLng endLatLng;
     public AddressResultBean originResult;
     public AddressResultBean destinationResult;
-    @BindView
+    @BindView(R.id.rfClBottomArea)
     public ConstraintLayout rfClBottomArea;
 
     public int inputState = 1;
