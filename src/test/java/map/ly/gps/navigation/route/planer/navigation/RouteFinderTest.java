@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import map.ly.gps.navigation.route.planer.AppNavigationUtils;
+import map.ly.gps.navigation.route.planer.BaseActivity;
 import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.RatingDialog;
@@ -129,7 +130,8 @@ public class RouteFinderTest {
     }
 
     @Test
-    public void blankFieldsAndMyLocationWithoutPermissionOpenNothing() {
+    public void blankFieldsAndMyLocationWithoutPermissionOpenNothingAndTheGrantFillsMyLocation() {
+        fix(52.52, 13.405);
         RouteFinderActivity activity = start(RouteFinderActivity.class);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         type(activity, R.id.tv_location_start, "   ");
@@ -142,6 +144,12 @@ public class RouteFinderTest {
         assertEquals(activity.getString(R.string.no_location_permission), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertNull(activity.loadingDialog);
+
+        type(activity, R.id.tv_location_start, "");
+        grant();
+        activity.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, BaseActivity.LOCATION_PERMISSIONS,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals("My Location", text(activity, R.id.tv_location_start));
     }
 
     @Test
