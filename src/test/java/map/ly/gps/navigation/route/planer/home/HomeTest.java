@@ -6,19 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 
-import map.ly.gps.navigation.route.planer.BaseActivity;
 import map.ly.gps.navigation.route.planer.MainActivity;
-import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
+import map.ly.gps.navigation.route.planer.Ui;
 import map.ly.gps.navigation.route.planer.dialog.BottomSheetWithNativeAdDialog;
 import map.ly.gps.navigation.route.planer.navigation.activity.GPSNavigatorActivity;
 import map.ly.gps.navigation.route.planer.navigation.activity.MyLocationActivity;
@@ -90,21 +87,15 @@ public class HomeTest {
     @Test
     public void locationIconsOpenTheirScreenOnlyOnceGranted() {
         MainActivity home = start();
-        String[] location = BaseActivity.LOCATION_PERMISSIONS;
-        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
-        int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
-
         click(home, R.id.iv_main_my_location);
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
-        home.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, location, denied);
+        Ui.answerPermissions(home, false);
         assertNull(shadowOf(home).getNextStartedActivity());
 
         click(home, R.id.iv_main_route_finder);
-        home.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, location, granted);
+        Ui.answerPermissions(home, true);
         assertOpened(home, RouteFinderActivity.class);
 
         click(home, R.id.iv_main_my_location);
-        home.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, location, granted);
         assertOpened(home, MyLocationActivity.class);
     }
 
