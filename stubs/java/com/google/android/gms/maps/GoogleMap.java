@@ -10,8 +10,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Google Maps SDK's GoogleMap (renderer and tile servers are not rebuilt here):
- * it keeps its camera (zoom held within the SDK's 2..21), map type, traffic layer and markers;
- * nothing is drawn.
+ * it keeps its camera, map type, traffic layer and markers; nothing is drawn.
  */
 public class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
@@ -30,8 +29,7 @@ public class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        CameraPosition moved = update.applyTo(cameraPosition);
-        cameraPosition = new CameraPosition(moved.target, Math.max(2f, Math.min(21f, moved.zoom)));
+        cameraPosition = update.applyTo(cameraPosition);
     }
 
     public void animateCamera(CameraUpdate update) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Stand-in for the Google Maps SDK's StreetViewPanorama (imagery servers and renderer are not
  * rebuilt here; nothing is drawn). The panoramas the imagery service knows are those in
  * {@link #PANORAMAS}, empty unless a run adds some: {@link #setPosition} picks the nearest one within
- * 50 m, as the SDK does, and tells the change listener on the main thread (null when there is none).
+ * 50 m and tells the change listener on the main thread (null when there is none).
  */
 public class StreetViewPanorama {
     public static final List<StreetViewPanoramaLocation> PANORAMAS = new ArrayList<>();
@@ -24,7 +24,6 @@ public class StreetViewPanorama {
         void onStreetViewPanoramaChange(StreetViewPanoramaLocation location);
     }
 
-    private StreetViewPanoramaLocation location;
     private StreetViewPanoramaCamera camera = new StreetViewPanoramaCamera(0, 0, 0);
     private OnStreetViewPanoramaChangeListener changeListener;
 
@@ -47,16 +46,11 @@ public class StreetViewPanorama {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                location = found;
                 if (changeListener != null) {
                     changeListener.onStreetViewPanoramaChange(found);
                 }
             }
         });
-    }
-
-    public StreetViewPanoramaLocation getLocation() {
-        return location;
     }
 
     public void setOnStreetViewPanoramaChangeListener(OnStreetViewPanoramaChangeListener listener) {

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 /**
- * Stand-in for the Google Maps SDK's LatLng: a plain value class of a latitude (kept within
- * -90..90) and a longitude (wrapped into -180..180), handed between screens as a Parcelable.
+ * Stand-in for the Google Maps SDK's LatLng: a plain value class of a latitude and a longitude,
+ * handed between screens as a Parcelable.
  */
 public final class LatLng implements Parcelable {
     public final double latitude;
     public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
-        this.longitude = longitude >= -180.0 && longitude < 180.0 ? longitude : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override
@@ -26,11 +26,6 @@ public final class LatLng implements Parcelable {
     @Override
     public int hashCode() {
         return Arrays.hashCode(new double[]{latitude, longitude});
-    }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
     }
 
     @Override

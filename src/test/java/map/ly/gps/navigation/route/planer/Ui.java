@@ -1,6 +1,7 @@
 package map.ly.gps.navigation.route.planer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -52,5 +54,16 @@ public class Ui {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
         idle();
+    }
+
+    /**
+     * Waits up to 5 s, idling the main looper, for work on other threads (servers, RxJava) to land.
+     */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 }

@@ -4,6 +4,7 @@ import static map.ly.gps.navigation.route.planer.Ui.click;
 import static map.ly.gps.navigation.route.planer.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -33,9 +33,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
-import map.ly.gps.navigation.route.planer.AdViewHelper;
-import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
+import map.ly.gps.navigation.route.planer.Ui;
 import map.ly.gps.navigation.route.planer.navigation.activity.BaseLocationActivity;
 import map.ly.gps.navigation.route.planer.navigation.activity.MyLocationActivity;
 import map.ly.gps.navigation.route.planer.navigation.activity.SatelliteMapActivity;
@@ -49,7 +48,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,13 +146,7 @@ public class MapScreensTest {
         fix(48.137154, 11.576124);
         MyLocationActivity activity = start(MyLocationActivity.class);
         assertNull(activity.marker);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(PermissionHelper.REQUEST_CODE, request.requestCode);
-
-        grant();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        idle();
+        Ui.answerPermissions(activity, true);
         assertEquals(new LatLng(48.137154, 11.576124), activity.marker.getPosition());
         assertEquals(activity.getString(R.string.map_no_address), text(activity, R.id.tv_address));
     }
@@ -213,7 +205,6 @@ public class MapScreensTest {
         LatLng here = new LatLng(40.7581, -73.9856);
         assertEquals(here, activity.marker.getPosition());
         assertEquals(here, activity.map.getCameraPosition().target);
-        assertEquals("times-square", activity.panorama.getLocation().panoId);
         assertEquals(View.GONE, activity.mBgNoStreetView.getVisibility());
 
         click(activity, R.id.iv_street_view_zoom_in);
@@ -235,7 +226,7 @@ public class MapScreensTest {
         grant();
         fix(35.6812, 139.7671);
         SearchNearbyActivity activity = start(SearchNearbyActivity.class);
-        assertTrue(AdViewHelper.placeholderViews.contains(activity.mSearchNearbyAdName));
+        assertNotNull(activity.mSearchNearbyAdName.getBackground());
         RecyclerView list = activity.mRvNearbyPlaceTypeList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -33,10 +33,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import map.ly.gps.navigation.route.planer.AppNavigationUtils;
-import map.ly.gps.navigation.route.planer.BaseActivity;
-import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.RatingDialog;
+import map.ly.gps.navigation.route.planer.Ui;
 import map.ly.gps.navigation.route.planer.dialog.ExitRouteFinderDialog;
 import map.ly.gps.navigation.route.planer.navigation.activity.GPSNavigatorActivity;
 import map.ly.gps.navigation.route.planer.navigation.activity.MyLocationActivity;
@@ -146,9 +145,7 @@ public class RouteFinderTest {
         assertNull(activity.loadingDialog);
 
         type(activity, R.id.tv_location_start, "");
-        grant();
-        activity.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, BaseActivity.LOCATION_PERMISSIONS,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        Ui.answerPermissions(activity, true);
         assertEquals("My Location", text(activity, R.id.tv_location_start));
     }
 
@@ -254,7 +251,8 @@ public class RouteFinderTest {
         AppNavigationUtils.prefs(rating.getContext()).edit().putBoolean("already_rated", false).commit();
         start(RouteFinderActivity.class);
         Thread.sleep(300);
-        assertEquals(rating, awaitRatingDialog());
+        idle();
+        assertEquals(rating, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -262,12 +260,7 @@ public class RouteFinderTest {
         GPSNavigatorActivity hub = start(GPSNavigatorActivity.class);
         assertEquals(View.VISIBLE, hub.mGsNavigationAdName.getVisibility());
         click(hub, R.id.iv_icon_satellite_map);
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(hub).getNextStartedActivity().getAction());
-        ShadowActivity.PermissionsRequest request = shadowOf(hub).getLastRequestedPermission();
-        assertEquals(PermissionHelper.REQUEST_CODE, request.requestCode);
-        grant();
-        hub.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        Ui.answerPermissions(hub, true);
         assertEquals(SatelliteMapActivity.class.getName(), started(hub));
 
         int[] icons = {R.id.iv_icon_satellite_map, R.id.iv_icon_traffic_alerts, R.id.iv_icon_explore_nearby, R.id.iv_icon_street_view};

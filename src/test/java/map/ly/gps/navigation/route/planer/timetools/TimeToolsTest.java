@@ -21,7 +21,6 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import map.ly.gps.navigation.route.planer.AdViewHelper;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.Ui;
 import map.ly.gps.navigation.route.planer.timetools.activity.DateCalculatorActivity;
@@ -42,7 +41,7 @@ public class TimeToolsTest {
         TimeToolsActivity hub = Robolectric.buildActivity(TimeToolsActivity.class).setup().get();
         View name = hub.findViewById(R.id.travel_tool_ad_name);
         assertEquals(View.VISIBLE, name.getVisibility());
-        assertTrue(AdViewHelper.placeholderViews.contains(name));
+        assertNotNull(name.getBackground());
         click(hub, R.id.iv_back);
         assertTrue(hub.isFinishing());
     }

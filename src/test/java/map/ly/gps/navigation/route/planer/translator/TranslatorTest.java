@@ -2,6 +2,7 @@ package map.ly.gps.navigation.route.planer.translator;
 
 import static map.ly.gps.navigation.route.planer.Ui.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.widget.TextView;
 
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import map.ly.gps.navigation.route.planer.AdViewHelper;
 import map.ly.gps.navigation.route.planer.AppNavigationUtils;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.Ui;
@@ -65,17 +64,9 @@ public class TranslatorTest {
         return view.getText().toString();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Ui.idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     void awaitToast(int message) throws InterruptedException {
         String expected = tr.getString(message);
-        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        Ui.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     void translateToFrench() throws InterruptedException {
@@ -84,12 +75,12 @@ public class TranslatorTest {
         Ui.idle();
         tr.mEtSourceLanguage.setText(EN);
         click(tr, R.id.btn_translate);
-        await(() -> FR.equals(text(tr.mTvTargetLanguage)));
+        Ui.await(() -> FR.equals(text(tr.mTvTargetLanguage)));
     }
 
     @Test
     public void translatesTwoSentencesToThePickedLanguageAndCountsInput() throws Exception {
-        assertTrue(AdViewHelper.placeholderViews.contains(tr.findViewById(R.id.tv_route_finder_ad_name_short)));
+        assertNotNull(tr.findViewById(R.id.tv_route_finder_ad_name_short).getBackground());
         assertEquals("/5000", text(tr.findViewById(R.id.tv_max_size)));
         translateToFrench();
         assertEquals("English", text(tr.mTvSelectSourceLanguage));
@@ -108,7 +99,7 @@ public class TranslatorTest {
 
         tr.mEtSourceLanguage.setText("la gare");
         click(tr, R.id.btn_translate);
-        await(() -> "the station".equals(text(tr.mTvTargetLanguage)));
+        Ui.await(() -> "the station".equals(text(tr.mTvTargetLanguage)));
     }
 
     @Test

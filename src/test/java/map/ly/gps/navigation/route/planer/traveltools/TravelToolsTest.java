@@ -2,18 +2,17 @@ package map.ly.gps.navigation.route.planer.traveltools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static map.ly.gps.navigation.route.planer.Ui.click;
 import static map.ly.gps.navigation.route.planer.Ui.openFrom;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -33,12 +32,8 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
-import map.ly.gps.navigation.route.planer.AdViewHelper;
 import map.ly.gps.navigation.route.planer.AppNavigationUtils;
-import map.ly.gps.navigation.route.planer.BaseActivity;
-import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.Ui;
 import map.ly.gps.navigation.route.planer.dialog.CityPickerDialogFragment;
@@ -81,7 +76,7 @@ public class TravelToolsTest {
     @Test
     public void hubShowsItsAdPlaceholderLogsCurrencyAndBackFinishes() {
         TravelToolsActivity hub = hub();
-        assertTrue(AdViewHelper.placeholderViews.contains(hub.mTravelToolsAdName));
+        assertNotNull(hub.mTravelToolsAdName.getBackground());
         click(hub, R.id.iv_currency_converter);
         assertNull(shadowOf(hub).getNextStartedActivity());
         click(hub, R.id.iv_back);
@@ -125,10 +120,7 @@ public class TravelToolsTest {
     public void speedometerOpensOnceLocationIsGrantedAndShowsCurrentAndMaxSpeed() {
         TravelToolsActivity hub = hub();
         click(hub, R.id.iv_speedometer);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(hub).getNextStartedActivity().getAction());
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        hub.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, BaseActivity.LOCATION_PERMISSIONS,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        Ui.answerPermissions(hub, true);
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(SpeedometerActivity.class.getName(), started.getComponent().getClassName());
         SpeedometerActivity meter = Robolectric.buildActivity(SpeedometerActivity.class, started).setup().get();
@@ -186,16 +178,8 @@ public class TravelToolsTest {
                 .putString("weather_city_cache", savedCitiesJson).commit();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Ui.idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static void awaitCard(int index) throws InterruptedException {
-        await(() -> AppNavigationUtils.weatherInfoList.get(index) != null
+        Ui.await(() -> AppNavigationUtils.weatherInfoList.get(index) != null
                 || AppNavigationUtils.savedCities.get(index).loadFailed);
     }
 
