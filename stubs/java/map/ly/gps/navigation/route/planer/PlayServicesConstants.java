@@ -1,10 +1,10 @@
 package map.ly.gps.navigation.route.planer;
 
 /**
- * Stand-in for Google Play services' constants: the services' package and the lowest version the
- * app asks for.
+ * Stand-in for Google Play services' constants: the services' package and the version the app asks
+ * for (any installed version will do here).
  */
 public class PlayServicesConstants {
     public static final String PACKAGE = "com.google.android.gms";
-    public static final int VERSION_CODE = 12451000;
+    public static final int VERSION_CODE = 0;
 }

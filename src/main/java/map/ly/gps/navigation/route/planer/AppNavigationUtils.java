@@ -76,9 +76,7 @@ public class AppNavigationUtils {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text + " " + STORE_WEB_PAGE + context.getPackageName());
-        Intent chooser = Intent.createChooser(intent, context.getString(R.string.share));
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
     }
 
     /**

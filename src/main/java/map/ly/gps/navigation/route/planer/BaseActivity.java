@@ -20,6 +20,12 @@ import butterknife.ButterKnife;
 import java.util.HashMap;
 import java.util.Map;
 
+import map.ly.gps.navigation.route.planer.navigation.activity.SatelliteMapActivity;
+import map.ly.gps.navigation.route.planer.navigation.activity.SearchNearbyActivity;
+import map.ly.gps.navigation.route.planer.navigation.activity.StreetViewActivity;
+import map.ly.gps.navigation.route.planer.navigation.activity.TrafficAlertsActivity;
+import map.ly.gps.navigation.route.planer.traveltools.activity.SpeedometerActivity;
+
 /**
  * Base of the app's screens. A screen that returns a layout from {@link #getLayoutId()} gets it set,
  * bound and its ad loaded here; the others set their own content.
@@ -33,14 +39,14 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * The screen each feature named in {@link NavigationSource} opens once location is granted.
      */
-    public static final Map<String, String> FEATURE_SCREENS = new HashMap<>();
+    public static final Map<String, Class<?>> FEATURE_SCREENS = new HashMap<>();
 
     static {
-        FEATURE_SCREENS.put("SATELLITE_MAP", ".navigation.activity.SatelliteMapActivity");
-        FEATURE_SCREENS.put("TRAFFIC_ALERTS", ".navigation.activity.TrafficAlertsActivity");
-        FEATURE_SCREENS.put("EXPLORE_NEARBY", ".navigation.activity.SearchNearbyActivity");
-        FEATURE_SCREENS.put("STREET_VIEW", ".navigation.activity.StreetViewActivity");
-        FEATURE_SCREENS.put("SPEEDOMETER", ".traveltools.activity.SpeedometerActivity");
+        FEATURE_SCREENS.put("SATELLITE_MAP", SatelliteMapActivity.class);
+        FEATURE_SCREENS.put("TRAFFIC_ALERTS", TrafficAlertsActivity.class);
+        FEATURE_SCREENS.put("EXPLORE_NEARBY", SearchNearbyActivity.class);
+        FEATURE_SCREENS.put("STREET_VIEW", StreetViewActivity.class);
+        FEATURE_SCREENS.put("SPEEDOMETER", SpeedometerActivity.class);
     }
 
     public Context context;
@@ -56,6 +62,13 @@ public class BaseActivity extends AppCompatActivity {
             ButterKnife.bind(this);
             loadAd();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The placeholder list is static: it lets go of this screen's views.
+        AdViewHelper.placeholderViews.removeIf(view -> view.getContext() == this);
     }
 
     @Override
@@ -127,9 +140,9 @@ public class BaseActivity extends AppCompatActivity {
         permissionHelper.request(LOCATION_PERMISSIONS, true, new PlacesCallback.Listener() {
             @Override
             public void onGranted() {
-                String screen = FEATURE_SCREENS.get(feature);
+                Class<?> screen = FEATURE_SCREENS.get(feature);
                 if (screen != null) {
-                    startActivity(new Intent().setClassName(BaseActivity.this, getPackageName() + screen));
+                    startActivity(new Intent(BaseActivity.this, screen));
                 }
             }
 

@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity {
   public final void showAdViews() {
     AdViewHelper.showPlaceholder(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGsNavigationAdDescribe, mGsNavigationAdName, mGsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
 
-    // A new ad is requested each time the views are shown, which includes every onResume that
+    // The placeholder pulses anew each time the views are shown, which includes every onResume that
     // takes the re-show branch.
     AdViewHelper.startPlaceholderAnimation();
 

@@ -6,9 +6,6 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Requests runtime permissions for its activity and reports the answer to a listener. With
  * {@code anyOf} one granted permission of the set is enough (fine or coarse location).
@@ -48,20 +45,7 @@ public class PermissionHelper {
             listener.onGranted();
             return;
         }
-        List<String> denied = new ArrayList<>();
-        boolean permanently = false;
-        for (int i = 0; i < permissions.length; i++) {
-            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                denied.add(permissions[i]);
-                permanently |= !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
-            }
-        }
-        String[] deniedArray = denied.toArray(new String[0]);
-        if (permanently) {
-            listener.onPermanentlyDenied(deniedArray);
-        } else {
-            listener.onDenied(deniedArray);
-        }
+        listener.onDenied(permissions);
     }
 
     public static boolean isGranted(int[] results, boolean anyOf) {

@@ -3,6 +3,7 @@ package map.ly.gps.navigation.route.planer;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -17,8 +18,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Puts the weather server's answer for card {@code index} into its slot of
- * {@link AppNavigationUtils#weatherInfoList} and redraws the cards. A failed request or an unknown
- * city leaves the slot empty and marks the card as failed.
+ * {@link AppNavigationUtils#weatherInfoList} and redraws the cards. A failed request, an unknown
+ * city or an answer that is not a reading leaves the slot empty and marks the card as failed.
  */
 public class WeatherResponseCallback implements Callback {
     public final WeatherActivity activity;
@@ -40,8 +41,13 @@ public class WeatherResponseCallback implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         try (ResponseBody body = response.body()) {
-            WeatherInfoBean info = response.isSuccessful() && body != null
-                    ? new Gson().fromJson(body.string(), WeatherInfoBean.class) : null;
+            WeatherInfoBean info = null;
+            try {
+                info = response.isSuccessful() && body != null
+                        ? new Gson().fromJson(body.string(), WeatherInfoBean.class) : null;
+            } catch (JsonParseException e) {
+                // not the weather server's answer (e.g. a captive portal's page): a failed card
+            }
             // The card may have been removed or moved while the request ran.
             city.loadFailed = info == null;
             if (info != null && index < AppNavigationUtils.savedCities.size()

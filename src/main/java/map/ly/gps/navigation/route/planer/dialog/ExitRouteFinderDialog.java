@@ -35,7 +35,10 @@ public class ExitRouteFinderDialog extends DialogFragment implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.btn_exit_rf_cancel) {
+        // A dialog the system restored after the screen was recreated has no callback.
+        if (callback == null) {
+            dismiss();
+        } else if (view.getId() == R.id.btn_exit_rf_cancel) {
             callback.onCancel(this);
         } else if (view.getId() == R.id.btn_exit_rf_show_route) {
             callback.onShowRoute(this);

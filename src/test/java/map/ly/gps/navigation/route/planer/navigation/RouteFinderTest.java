@@ -85,8 +85,9 @@ public class RouteFinderTest {
     @Test
     public void typingSelectsShowRouteOpensDirectionsAndTheReturnShowsTheMapTools() {
         grant();
-        fix(52.52, 13.405);
         RouteFinderActivity activity = start(RouteFinderActivity.class);
+        assertEquals("", text(activity, R.id.tv_location_start));
+        fix(52.52, 13.405);
         assertEquals("My Location", text(activity, R.id.tv_location_start));
         assertTrue(activity.mEtEndLocation.isSelected());
         assertFalse(activity.mBtnShowRoute.isSelected());

@@ -21,6 +21,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
+import map.ly.gps.navigation.route.planer.AppNavigationUtils;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.Ui;
 import map.ly.gps.navigation.route.planer.timetools.activity.DateCalculatorActivity;
@@ -49,6 +50,8 @@ public class TimeToolsTest {
     @Test
     public void worldClockAddsTokyoAndKeepsIt() {
         TimeToolsActivity hub = Robolectric.buildActivity(TimeToolsActivity.class).setup().get();
+        // A saved list without Tokyo, whatever this machine's own time zone is.
+        AppNavigationUtils.prefs(hub).edit().putString(WorldClockActivity.PREF_CLOCKS, "[\"UTC\"]").commit();
         WorldClockActivity clock = openFrom(hub, R.id.iv_icon_world_time, WorldClockActivity.class);
 
         DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);

@@ -180,6 +180,11 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
                         }
                     });
                 }
+
+                @Override
+                public void onError(String errorMessage) {
+                    onGeocode(null);
+                }
             });
             return;
         }

@@ -37,6 +37,10 @@ public class BaseMapActivity extends BaseActivity {
     public LocationManager locationManager;
     public ActivityHelper activityHelper;
     public boolean connected;
+    /**
+     * A granted {@link #checkLocationPermission} listener waiting for the first position.
+     */
+    public PlacesCallback.Listener grantedListener;
     public boolean isMapPage;
     public Activity mActivity;
     public LoadingDialog loadingDialog;
@@ -93,14 +97,18 @@ public class BaseMapActivity extends BaseActivity {
 
     /**
      * Asks for the permissions (location when null); once granted, starts locating and tells the
-     * listener.
+     * listener as soon as a position is known.
      */
     public void checkLocationPermission(final PlacesCallback.Listener listener, String[] permissions) {
         permissionHelper.request(permissions == null ? LOCATION_PERMISSIONS : permissions, true, new PlacesCallback.Listener() {
             @Override
             public void onGranted() {
                 initLocationClient();
-                listener.onGranted();
+                if (getLastLocation() == null) {
+                    grantedListener = listener;
+                } else {
+                    listener.onGranted();
+                }
             }
 
             @Override
@@ -119,6 +127,11 @@ public class BaseMapActivity extends BaseActivity {
         if (!connected) {
             connected = true;
             onConnected(null);
+        }
+        if (grantedListener != null) {
+            PlacesCallback.Listener listener = grantedListener;
+            grantedListener = null;
+            listener.onGranted();
         }
     }
 

@@ -178,7 +178,7 @@ public class GPSNavigatorActivity extends BaseActivity {
         }
     }
     /**
-     * Order of views must match what setAdViews expects. The exit dialog passes its views in the
+     * Order of views must match what showPlaceholder expects. The exit dialog passes its views in the
      * same order.
      */
     public final void loadAd(){

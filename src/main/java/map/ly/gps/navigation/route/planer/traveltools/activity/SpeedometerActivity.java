@@ -57,7 +57,6 @@ public class SpeedometerActivity extends BaseActivity implements LocationListene
     public Button mBtnCompassAd;
 
     public LocationManager locationManager;
-    public boolean running;
     public float maxSpeed;
 
     @Override
@@ -122,14 +121,12 @@ public class SpeedometerActivity extends BaseActivity implements LocationListene
     @SuppressLint("MissingPermission")
     public void startUpdates() {
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, this);
-        running = true;
         mBtnStart.setVisibility(View.GONE);
         mPauseAndStopSpace.setVisibility(View.VISIBLE);
     }
 
     public void stopUpdates() {
         locationManager.removeUpdates(this);
-        running = false;
         mBtnStart.setVisibility(View.VISIBLE);
     }
 
