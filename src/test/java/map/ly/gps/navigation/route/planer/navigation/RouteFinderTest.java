@@ -130,6 +130,15 @@ public class RouteFinderTest {
     }
 
     @Test
+    public void aStartTypedBeforeTheFirstFixIsKept() {
+        grant();
+        RouteFinderActivity activity = start(RouteFinderActivity.class);
+        type(activity, R.id.tv_location_start, "Alexanderplatz");
+        fix(52.52, 13.405);
+        assertEquals("Alexanderplatz", text(activity, R.id.tv_location_start));
+    }
+
+    @Test
     public void blankFieldsAndMyLocationWithoutPermissionOpenNothingAndTheGrantFillsMyLocation() {
         fix(52.52, 13.405);
         RouteFinderActivity activity = start(RouteFinderActivity.class);

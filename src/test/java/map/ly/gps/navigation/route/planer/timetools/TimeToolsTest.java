@@ -108,6 +108,15 @@ public class TimeToolsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("14 days"));
 
+        int[] ends = {8, 10, 17};
+        String[] weeks = {"1 week 0 days", "1 week 2 days", "2 weeks 2 days"};
+        pick(calc, R.id.cl_start_date, 2024, 2, 1);
+        for (int i = 0; i < ends.length; i++) {
+            pick(calc, R.id.cl_end_date, 2024, 2, ends[i]);
+            click(calc, R.id.btn_calculate);
+            assertEquals(weeks[i], calc.mTvWeeks.getText().toString());
+        }
+
         click(calc, R.id.cl_reset);
         assertEquals(View.GONE, calc.cl_date_calculate.getVisibility());
         assertEquals(calc.getString(R.string.select_date), calc.mTvSelectedStartDate.getText().toString());

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -132,12 +133,23 @@ public class TravelToolsTest {
         click(meter, R.id.btn_velometer_pause);
         fix(20);
         assertSpeeds(meter, "18.0 km/h", "Max 36.0 km/h", 18f);
+        // Paused: START (to go on) and STOP both show in the laid-out window, neither covering the other.
+        Rect start = windowRect(meter.mBtnStart);
+        Rect stop = windowRect(meter.mBtnStop);
+        assertFalse(start.isEmpty() || stop.isEmpty());
+        assertFalse(Rect.intersects(start, stop));
+        assertFalse(meter.mBtnPause.isShown());
         click(meter, R.id.btn_velometer_start);
         fix(20);
         assertSpeeds(meter, "72.0 km/h", "Max 72.0 km/h", 72f);
+        assertFalse(meter.mBtnStart.isShown());
+        assertTrue(meter.mBtnPause.isShown());
+        click(meter, R.id.btn_velometer_pause);
         click(meter, R.id.btn_velometer_stop);
         fix(15);
         assertSpeeds(meter, "0.0 km/h", "Max 0.0 km/h", 0f);
+        assertTrue(meter.mBtnStart.isShown());
+        assertFalse(meter.mBtnStop.isShown());
 
         click(meter, R.id.iv_velometer_back);
         assertTrue(meter.isFinishing());
@@ -154,6 +166,13 @@ public class TravelToolsTest {
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         Ui.idle();
+    }
+
+    static Rect windowRect(View view) {
+        assertTrue(view.isShown());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     static void assertSpeeds(SpeedometerActivity meter, String current, String max, float gauge) {

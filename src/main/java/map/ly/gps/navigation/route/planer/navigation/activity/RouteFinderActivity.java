@@ -634,8 +634,8 @@ public class RouteFinderActivity extends BaseMapActivity {
         PlacesCallback.Listener callback = new PlacesCallback.Listener() {
             @Override
             public void onGranted() {
-                // "My Location" is filled in only when a position is already known.
-                if (currentLatLng != null) {
+                // "My Location" is filled in only when a position is known and no start was typed.
+                if (currentLatLng != null && TextUtils.isEmpty(mEtStartLocation.getText())) {
                     mEtStartLocation.setText(getString(R.string.My_Location));
                 }
             }

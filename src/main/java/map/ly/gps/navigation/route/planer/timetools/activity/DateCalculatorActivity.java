@@ -162,7 +162,11 @@ public class DateCalculatorActivity extends BaseActivity {
         mTvMinutes.setText(String.valueOf(days * 24 * 60));
         mTvHours.setText(String.valueOf(days * 24));
         mTvDays.setText(String.valueOf(days));
-        mTvWeeks.setText(getString(R.string.weeks_and_days, days / 7, days % 7));
+        int weeks = (int) (days / 7);
+        int restDays = (int) (days % 7);
+        mTvWeeks.setText(getString(R.string.weeks_and_days,
+                getResources().getQuantityString(R.plurals.week_count, weeks, weeks),
+                getResources().getQuantityString(R.plurals.day_count, restDays, restDays)));
         mTvWeekendDays.setText(String.valueOf(weekendDays));
         mTvBusinessDays.setText(String.valueOf(days - weekendDays));
         cl_date_calculate.setVisibility(View.VISIBLE);

@@ -122,12 +122,14 @@ public class SpeedometerActivity extends BaseActivity implements LocationListene
     public void startUpdates() {
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, this);
         mBtnStart.setVisibility(View.GONE);
+        mBtnPause.setVisibility(View.VISIBLE);
         mPauseAndStopSpace.setVisibility(View.VISIBLE);
     }
 
     public void stopUpdates() {
         locationManager.removeUpdates(this);
         mBtnStart.setVisibility(View.VISIBLE);
+        mBtnPause.setVisibility(View.GONE);
     }
 
     public void showSpeed(float kmh) {
