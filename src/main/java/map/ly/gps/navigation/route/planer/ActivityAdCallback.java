@@ -16,6 +16,10 @@ public class ActivityAdCallback extends AdLoadListener {
 
     @Override
     public void onAdLoaded(UnifiedNativeAd nativeAd) {
+        if (activity.isDestroyed()) {
+            nativeAd.destroy();
+            return;
+        }
         activity.nativeAd = nativeAd;
         activity.hideAd();
         AppNavigationUtils.bindNativeAd(activity, 24, nativeAd, activity.mGpsNavigationAd, activity.mGpsNavigationAdMediaView,

@@ -16,13 +16,15 @@ public class AdLoadCallback2 extends AdLoadListener {
 
     @Override
     public void onAdLoaded(UnifiedNativeAd nativeAd) {
-        if (activity.mRouteFinderAdLong != null) {
+        if (activity.mRouteFinderAdLong != null && !activity.isDestroyed()) {
             activity.nativeAd = nativeAd;
             activity.hideAd();
             AppNavigationUtils.bindNativeAd(activity, 24, nativeAd, activity.mRouteFinderAdLong,
                     activity.mRouteFinderMediaView, activity.mIconRouteFinderAdLong,
                     activity.mRouteFinderAdNameLong, activity.mRouteFinderAdDescribeLong,
                     activity.mRouteFinderRatingStarLong, activity.mRatingNumLong, activity.mBtnRouteFinderAdLong);
+        } else {
+            nativeAd.destroy();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -166,7 +167,7 @@ public class MainActivity extends BaseActivity {
   public void onResume() {
     super.onResume();
 
-    if (mGsNavigationAdName.getText() != "") {
+    if (!TextUtils.isEmpty(mGsNavigationAdName.getText())) {
       hideAdViews();
     } else {
       hideAdViews();

@@ -16,13 +16,15 @@ public class TravelAdListener extends AdLoadListener {
 
     @Override
     public void onAdLoaded(UnifiedNativeAd nativeAd) {
-        if (activity.mTravelToolsAd != null) {
+        if (activity.mTravelToolsAd != null && !activity.isDestroyed()) {
             activity.nativeAd = nativeAd;
             activity.hideAdViews();
             AppNavigationUtils.bindNativeAd(activity, 24, nativeAd, activity.mTravelToolsAd,
                     activity.mTravelToolsAdMediaView, activity.mIconTravelToolsAd,
                     activity.mTravelToolsAdName, activity.mTravelToolsAdDescribe,
                     activity.mTravelToolsAdRatingStar, activity.mRatingNum, activity.mBtnTravelToolsAd);
+        } else {
+            nativeAd.destroy();
         }
     }
 }

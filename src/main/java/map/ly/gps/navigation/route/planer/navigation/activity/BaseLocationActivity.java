@@ -247,15 +247,15 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
                 break;
             case R.id.ivShowRoute:
             case R.id.tvShowRoute:
-                // The route finder routes from here (pass_latlng) to the shown place (locate_latlng).
+                // The route finder routes from here (locate_latlng) to the shown place (pass_latlng).
                 Intent route = new Intent(this, RouteFinderActivity.class);
                 if (marker != null) {
                     LatLng place = marker.getPosition();
                     CharSequence name = mTvPlaceName.getText();
                     route.putExtra("pass_url", "https://maps.google.com/?q=" + place.latitude + "," + place.longitude)
                             .putExtra("pass_name", (TextUtils.isEmpty(name) ? mMyLocationLatlng.getText() : name).toString())
-                            .putExtra("pass_latlng", currentLatLng)
-                            .putExtra("locate_latlng", place);
+                            .putExtra("pass_latlng", place)
+                            .putExtra("locate_latlng", currentLatLng);
                 }
                 startActivity(route);
                 break;

@@ -2,6 +2,7 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -154,7 +155,7 @@ public class GPSNavigatorActivity extends BaseActivity {
         super.onResume();
         // Both branches hide the ad views. Only the else branch registers the views again and
         // makes a new request.
-        if (mGsNavigationAdName.getText() != ""){
+        if (!TextUtils.isEmpty(mGsNavigationAdName.getText())){
             hideAd();
         }else{
             hideAd();

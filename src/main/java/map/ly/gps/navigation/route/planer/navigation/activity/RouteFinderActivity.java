@@ -527,12 +527,12 @@ public class RouteFinderActivity extends BaseMapActivity {
             }
             if (getIntent().hasExtra("pass_latlng")) {
                 LatLng passLat = getIntent().getParcelableExtra("pass_latlng");
-                startLatLng = passLat;
+                endLatLng = passLat;
             }
             if (getIntent().hasExtra("locate_latlng")) {
                 LatLng locate_latlng = getIntent().getParcelableExtra("locate_latlng");
                 currentLatLng = locate_latlng;
-                endLatLng = locate_latlng;
+                startLatLng = locate_latlng;
             }
             getIntent().removeExtra("pass_url");
         } else {

@@ -32,11 +32,11 @@ public class SelectOnMapActivity_ViewBinding implements Unbinder {
     view = ViewBindingUtils.findView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
     target.mIvBack = ViewBindingUtils.findViewAsType(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new BackClickListener(target));
+    view.setOnClickListener(new SelectOnMapBackClickListener(target));
     view = ViewBindingUtils.findView(source, R.id.iv_my_location, "field 'mIvLocate' and method 'onClick'");
     target.mIvLocate = ViewBindingUtils.findViewAsType(view, R.id.iv_my_location, "field 'mIvLocate'", ImageView.class);
     myLocationView = view;
-    view.setOnClickListener(new LocateClickListener(target));
+    view.setOnClickListener(new SelectOnMapLocateClickListener(target));
     view = ViewBindingUtils.findView(source, R.id.tv_place_name, "field 'mTvPlaceName'");
     target.mTvPlaceName = ViewBindingUtils.findViewAsType(view, R.id.tv_place_name, "field 'mTvPlaceName'", TextView.class);
     view = ViewBindingUtils.findView(source, R.id.tv_address, "field 'mTvAddress'");

@@ -95,8 +95,8 @@ public class TimeToolsActivity extends BaseActivity {
 
             @Override
             public void onAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                // The activity may already be torn down when the ad arrives
-                if (mTravelToolsAd != null) {
+                // The activity may already be torn down when the ad arrives: then the ad is released
+                if (mTravelToolsAd != null && !isDestroyed()) {
                     // Stored before binding so onDestroy still destroys this ad if a later step
                     // fails.
                     nativeAd = unifiedNativeAd;
@@ -119,14 +119,16 @@ public class TimeToolsActivity extends BaseActivity {
                             mTravelToolsAdRatingStar,
                             mRatingNum,
                             mBtnTravelToolsAd);
+                } else {
+                    unifiedNativeAd.destroy();
                 }
             }
         });
     }
 
     /**
-     * Only an ad that actually arrived is destroyed. A request still in flight is handled by the
-     * null check in onAdLoaded.
+     * Only an ad that actually arrived is destroyed. An ad that arrives later is released by
+     * onAdLoaded.
      */
     @Override
     public void onDestroy() {

@@ -1,6 +1,7 @@
 package map.ly.gps.navigation.route.planer.traveltools.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -119,7 +120,7 @@ public class TravelToolsActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // An empty ad title means no ad has been shown yet, so bring the placeholder back
-        if (mTravelToolsAdName.getText() != "") {
+        if (!TextUtils.isEmpty(mTravelToolsAdName.getText())) {
             hideAdViews();
         } else {
             hideAdViews();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -224,7 +225,7 @@ public class WeatherActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mRouteFinderAdNameLong.getText() != "") {
+        if (!TextUtils.isEmpty(mRouteFinderAdNameLong.getText())) {
             hideAd();
         } else {
             hideAd();

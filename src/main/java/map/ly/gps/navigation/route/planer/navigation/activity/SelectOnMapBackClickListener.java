@@ -7,10 +7,10 @@ import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 /**
  * Sends back-icon clicks to the shared onClick, which must tell views apart by the view passed.
  */
-public final class BackClickListener extends DebouncingClickListener {
+public final class SelectOnMapBackClickListener extends DebouncingClickListener {
   public final SelectOnMapActivity activity;
 
-  public BackClickListener(SelectOnMapActivity activity) {
+  public SelectOnMapBackClickListener(SelectOnMapActivity activity) {
     super();
     this.activity = activity;
   }

@@ -7,10 +7,10 @@ import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 /**
  * Sends locate-icon clicks to the same onClick as the back and select listeners.
  */
-public final class LocateClickListener extends DebouncingClickListener {
+public final class SelectOnMapLocateClickListener extends DebouncingClickListener {
   public final SelectOnMapActivity activity;
 
-  public LocateClickListener(SelectOnMapActivity activity) {
+  public SelectOnMapLocateClickListener(SelectOnMapActivity activity) {
     super();
     this.activity = activity;
   }
