@@ -40,6 +40,15 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -50,12 +59,8 @@ import map.ly.gps.navigation.route.planer.PlaceSelectedListener;
 import map.ly.gps.navigation.route.planer.AnalyticsLogger;
 import map.ly.gps.navigation.route.planer.ActivityHelper;
 import map.ly.gps.navigation.route.planer.dialog.ExitRouteFinderDialog;
-import map.ly.gps.navigation.route.planer.DisposableContainer;
-import map.ly.gps.navigation.route.planer.ReactiveFlow;
-import map.ly.gps.navigation.route.planer.ReactiveSource;
 import map.ly.gps.navigation.route.planer.AdManager;
 import map.ly.gps.navigation.route.planer.CompassClickListener;
-import map.ly.gps.navigation.route.planer.ReactiveTask;
 import map.ly.gps.navigation.route.planer.LoadingDialog;
 import map.ly.gps.navigation.route.planer.DeviceUtil;
 import map.ly.gps.navigation.route.planer.VoiceUtil;
@@ -72,7 +77,6 @@ import map.ly.gps.navigation.route.planer.PlacesCallback;
 import map.ly.gps.navigation.route.planer.AdError;
 import map.ly.gps.navigation.route.planer.RfTrafficAlertClickListener;
 import map.ly.gps.navigation.route.planer.AdHelper;
-import map.ly.gps.navigation.route.planer.SchedulerProvider;
 import map.ly.gps.navigation.route.planer.AdResponse;
 import map.ly.gps.navigation.route.planer.AdLoadListener;
 import map.ly.gps.navigation.route.planer.LocationObserver;
@@ -80,15 +84,12 @@ import map.ly.gps.navigation.route.planer.util.MapUtil;
 import map.ly.gps.navigation.route.planer.DialogShowListener;
 import map.ly.gps.navigation.route.planer.DelayedRunnable;
 import map.ly.gps.navigation.route.planer.SatelliteClickListener;
-import map.ly.gps.navigation.route.planer.SchedulerFactory;
 import map.ly.gps.navigation.route.planer.VoiceResultListener;
-import map.ly.gps.navigation.route.planer.DisposableObserver;
 import map.ly.gps.navigation.route.planer.StartTextWatcher;
 import map.ly.gps.navigation.route.planer.StreetViewClickListener;
 import map.ly.gps.navigation.route.planer.EndTextWatcher;
 import map.ly.gps.navigation.route.planer.SpeedometerClickListener;
 import map.ly.gps.navigation.route.planer.LayoutChangeListener;
-import map.ly.gps.navigation.route.planer.PlaceConsumer;
 
 public class RouteFinderActivity extends BaseMapActivity {
     public static final int defaultIndex = 0;
@@ -134,7 +135,7 @@ public class RouteFinderActivity extends BaseMapActivity {
     public ObjectAnimator exchangeAnimator;
     public Animation cursorBlinkAnim;
     public boolean exitDialogPending = true;
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public LatLng startLatLng;
     public LatLng endLatLng;
     public AddressResultBean originResult;
@@ -594,8 +595,8 @@ public class RouteFinderActivity extends BaseMapActivity {
 
         setupRootView(mRootView);
 
-        ReactiveFlow observable = new ReactiveSource<>(new ReactiveTask<Object>() {
-            @Override public void subscribe(ReactiveSource.Emitter emitter) throws Exception {
+        Observable<Object> observable = Observable.create(new ObservableOnSubscribe<Object>() {
+            @Override public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 // The check runs on the background scheduler. The flag and the time are committed
                 // synchronously before emitting. Once the flag is set, this path never emits
                 // again.
@@ -611,8 +612,8 @@ public class RouteFinderActivity extends BaseMapActivity {
                     emitter.onNext(1);
                 }
             }
-        }).subscribeOn(SchedulerProvider.BACKGROUND).observeOn(SchedulerFactory.mainThread());
-        DisposableObserver obs = new DisposableObserver(new PlaceConsumer<Object>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Disposable obs = observable.subscribe(new Consumer<Object>() {
             @Override public void accept(Object o) throws Exception {
                 // The emission is handled on the main thread and can arrive after the activity has
                 // started finishing, so the dialog is skipped then.
@@ -625,7 +626,6 @@ public class RouteFinderActivity extends BaseMapActivity {
                 ratingDialog.show();
             }
         });
-        observable.subscribe(obs);
         // Held so it can be disposed in onDestroy.
         disposables.add(obs);
 
@@ -768,7 +768,7 @@ public class RouteFinderActivity extends BaseMapActivity {
         editor.putString("map_mode", null);
         editor.commit();
 
-        if (disposables.active) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
 
