@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -55,7 +56,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.mIvMainShare = ViewFinder.castView(view, R.id.iv_main_share, "field 'mIvMainShare'", ImageView.class);
     shareView = view;
     // Every click listener forwards to the single onViewClicked, which branches on the view id.
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -65,7 +66,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_main_feed_back, "field 'mIvMainFeedBack' and method 'onViewClicked'");
     target.mIvMainFeedBack = ViewFinder.castView(view, R.id.iv_main_feed_back, "field 'mIvMainFeedBack'", ImageView.class);
     feedBackView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -76,7 +77,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_main_route_finder, "field 'mMainRouteFinder' and method 'onViewClicked'");
     target.mMainRouteFinder = ViewFinder.castView(view, R.id.iv_main_route_finder, "field 'mMainRouteFinder'", ImageView.class);
     routeFinderView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -86,7 +87,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_main_my_location, "field 'mMainMyLocator' and method 'onViewClicked'");
     target.mMainMyLocator = ViewFinder.castView(view, R.id.iv_main_my_location, "field 'mMainMyLocator'", ImageView.class);
     myLocationView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -96,7 +97,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_main_gps_navigator, "field 'mMainGpsNavigator' and method 'onViewClicked'");
     target.mMainGpsNavigator = ViewFinder.castView(view, R.id.iv_main_gps_navigator, "field 'mMainGpsNavigator'", ImageView.class);
     gpsNavigatorView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -106,7 +107,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_main_travel_tools, "field 'mMainTravelTools' and method 'onViewClicked'");
     target.mMainTravelTools = ViewFinder.castView(view, R.id.iv_main_travel_tools, "field 'mMainTravelTools'", ImageView.class);
     travelToolsView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -116,7 +117,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_main_translator, "field 'mMainTranslator' and method 'onViewClicked'");
     target.mMainTranslator = ViewFinder.castView(view, R.id.iv_main_translator, "field 'mMainTranslator'", ImageView.class);
     translatorView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -126,7 +127,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.iv_main_time_tools, "field 'mMainTimeTools' and method 'onViewClicked'");
     target.mMainTimeTools = ViewFinder.castView(view, R.id.iv_main_time_tools, "field 'mMainTimeTools'", ImageView.class);
     timeToolsView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -145,7 +146,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.cv_main_our_app_ad, "field 'mCvMainOurAppAd', method 'onViewClicked', and method 'onViewClicked'");
     target.mCvMainOurAppAd = ViewFinder.castView(view, R.id.cv_main_our_app_ad, "field 'mCvMainOurAppAd'", CardView.class);
     ourAppAdView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

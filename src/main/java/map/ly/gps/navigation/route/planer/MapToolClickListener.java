@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * A route finder map tool: a click opens its screen.
  */
-public class MapToolClickListener extends DebouncingClickListener {
+public class MapToolClickListener extends DebouncingOnClickListener {
     public final Activity activity;
     public final Class<?> screen;
 
@@ -17,7 +19,7 @@ public class MapToolClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         activity.startActivity(new Intent(activity, screen));
     }
 }

@@ -2,10 +2,12 @@ package map.ly.gps.navigation.route.planer;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards clicks to the activity's {@code onViewClicked}.
  */
-public final class StartClickListener extends DebouncingClickListener {
+public final class StartClickListener extends DebouncingOnClickListener {
     public final SplashActivity activity;
 
     public StartClickListener(SplashActivity activity) {

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.dialog;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the fragment's {@code onViewClicked}.
  */
-public final class BackClickListener extends DebouncingClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
     /**
      * Targets WeatherLoadNoNetWorkDialogFragment. A different BackClickListener in the activity
      * package targets BaseLocationActivity.

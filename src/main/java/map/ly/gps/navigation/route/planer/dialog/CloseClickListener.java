@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.dialog;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the fragment's {@code onViewClicked}.
  */
-public final class CloseClickListener extends DebouncingClickListener {
+public final class CloseClickListener extends DebouncingOnClickListener {
     public final LocationPermissionRequestDialogFragment fragment;
 
     public CloseClickListener(LocationPermissionRequestDialogFragment fragment) {

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.dialog;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the fragment's {@code onViewClicked}.
  */
-public final class GrantClickListener extends DebouncingClickListener {
+public final class GrantClickListener extends DebouncingOnClickListener {
     public final LocationPermissionRequestDialogFragment fragment;
 
     public GrantClickListener(LocationPermissionRequestDialogFragment fragment) {

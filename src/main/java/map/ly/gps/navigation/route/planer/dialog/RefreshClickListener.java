@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.dialog;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the fragment's {@code onViewClicked}.
  */
-public final class RefreshClickListener extends DebouncingClickListener {
+public final class RefreshClickListener extends DebouncingOnClickListener {
     public final WeatherLoadNoNetWorkDialogFragment fragment;
 
     public RefreshClickListener(WeatherLoadNoNetWorkDialogFragment fragment) {

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -30,7 +31,6 @@ import java.util.List;
 import java.util.Locale;
 
 import map.ly.gps.navigation.route.planer.ActivityHelper;
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.PlacesCallback;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.VoiceResultListener;
@@ -95,9 +95,9 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_base_map, mapFragment).commit();
         mapFragment.getMapAsync(this);
-        DebouncingClickListener showRoute = new DebouncingClickListener() {
+        DebouncingOnClickListener showRoute = new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 onViewClicked(view);
             }
         };

@@ -10,11 +10,11 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import map.ly.gps.navigation.route.planer.ClickAction;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewFinder;
 
@@ -41,7 +41,7 @@ public class GPSNavigatorActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
         target.mIvBack = ViewFinder.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         backView = view;
-        backView.setOnClickListener(new ClickAction() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 // All five clicks reach the same method, which dispatches on view id. An id with
@@ -53,7 +53,7 @@ public class GPSNavigatorActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_icon_satellite_map, "field 'mSatelliteMap' and method 'onViewClicked'");
         target.mSatelliteMap = ViewFinder.castView(view, R.id.iv_icon_satellite_map, "field 'mSatelliteMap'", ImageView.class);
         satelliteMapView = view;
-        satelliteMapView.setOnClickListener(new ClickAction() {
+        satelliteMapView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -63,7 +63,7 @@ public class GPSNavigatorActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_icon_traffic_alerts, "field 'mTrafficAlerts' and method 'onViewClicked'");
         target.mTrafficAlerts = ViewFinder.castView(view, R.id.iv_icon_traffic_alerts, "field 'mTrafficAlerts'", ImageView.class);
         trafficAlertsView = view;
-        trafficAlertsView.setOnClickListener(new ClickAction() {
+        trafficAlertsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -73,7 +73,7 @@ public class GPSNavigatorActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_icon_explore_nearby, "field 'mExploreNearby' and method 'onViewClicked'");
         target.mExploreNearby = ViewFinder.castView(view, R.id.iv_icon_explore_nearby, "field 'mExploreNearby'", ImageView.class);
         exploreNearbyView = view;
-        exploreNearbyView.setOnClickListener(new ClickAction() {
+        exploreNearbyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -83,7 +83,7 @@ public class GPSNavigatorActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_icon_street_view, "field 'mStreetView' and method 'onViewClicked'");
         target.mStreetView = ViewFinder.castView(view, R.id.iv_icon_street_view, "field 'mStreetView'", ImageView.class);
         streetViewView = view ;
-        streetViewView.setOnClickListener(new ClickAction() {
+        streetViewView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A click on the back view finishes the activity it holds until unbind detaches it.
  */
-public final class RouteFinderBackClickListener extends DebouncingClickListener {
+public final class RouteFinderBackClickListener extends DebouncingOnClickListener {
   public final RouteFinderActivity activity;
 
   public RouteFinderBackClickListener(RouteFinderActivity activity) {
@@ -15,7 +15,7 @@ public final class RouteFinderBackClickListener extends DebouncingClickListener 
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.finish();
   }
 }

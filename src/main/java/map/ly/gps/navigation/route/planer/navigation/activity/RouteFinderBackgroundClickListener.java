@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards bg clicks to onViewClicked; the activity holds no field for this view.
  */
-public final class RouteFinderBackgroundClickListener extends DebouncingClickListener {
+public final class RouteFinderBackgroundClickListener extends DebouncingOnClickListener {
   public final RouteFinderActivity activity;
 
   public RouteFinderBackgroundClickListener(RouteFinderActivity activity) {
@@ -15,7 +15,7 @@ public final class RouteFinderBackgroundClickListener extends DebouncingClickLis
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -2,13 +2,13 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards end location clicks to onViewClicked; the passed view is what distinguishes this
  * source.
  */
-public final class RouteFinderEndLocationClickListener extends DebouncingClickListener {
+public final class RouteFinderEndLocationClickListener extends DebouncingOnClickListener {
   public final RouteFinderActivity activity;
 
   public RouteFinderEndLocationClickListener(RouteFinderActivity activity) {
@@ -16,7 +16,7 @@ public final class RouteFinderEndLocationClickListener extends DebouncingClickLi
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

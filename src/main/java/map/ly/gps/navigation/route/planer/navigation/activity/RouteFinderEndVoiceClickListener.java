@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards end voice clicks to onVoiceClick, which also serves the start voice view.
  */
-public final class RouteFinderEndVoiceClickListener extends DebouncingClickListener {
+public final class RouteFinderEndVoiceClickListener extends DebouncingOnClickListener {
   public final RouteFinderActivity activity;
 
   public RouteFinderEndVoiceClickListener(RouteFinderActivity activity) {
@@ -15,7 +15,7 @@ public final class RouteFinderEndVoiceClickListener extends DebouncingClickListe
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onVoiceClick(view);
   }
 }

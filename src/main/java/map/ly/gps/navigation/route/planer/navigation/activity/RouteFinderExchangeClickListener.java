@@ -2,13 +2,13 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards exchange button clicks to onViewClicked; the passed view is what distinguishes this
  * source.
  */
-public final class RouteFinderExchangeClickListener extends DebouncingClickListener {
+public final class RouteFinderExchangeClickListener extends DebouncingOnClickListener {
   public final RouteFinderActivity activity;
 
   public RouteFinderExchangeClickListener(RouteFinderActivity activity) {
@@ -16,7 +16,7 @@ public final class RouteFinderExchangeClickListener extends DebouncingClickListe
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -2,13 +2,13 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards start location clicks to onViewClicked, passing the view so the activity can tell
  * sources apart.
  */
-public final class RouteFinderStartLocationClickListener extends DebouncingClickListener {
+public final class RouteFinderStartLocationClickListener extends DebouncingOnClickListener {
   public final RouteFinderActivity activity;
 
   public RouteFinderStartLocationClickListener(RouteFinderActivity activity) {
@@ -16,7 +16,7 @@ public final class RouteFinderStartLocationClickListener extends DebouncingClick
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards start voice clicks to onVoiceClick, which also serves the end voice view.
  */
-public final class RouteFinderStartVoiceClickListener extends DebouncingClickListener {
+public final class RouteFinderStartVoiceClickListener extends DebouncingOnClickListener {
   public final RouteFinderActivity activity;
 
   public RouteFinderStartVoiceClickListener(RouteFinderActivity activity) {
@@ -15,7 +15,7 @@ public final class RouteFinderStartVoiceClickListener extends DebouncingClickLis
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onVoiceClick(view);
   }
 }

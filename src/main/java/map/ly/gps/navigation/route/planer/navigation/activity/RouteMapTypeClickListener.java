@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the activity's {@code onViewClicked}.
  */
-public final class RouteMapTypeClickListener extends DebouncingClickListener {
+public final class RouteMapTypeClickListener extends DebouncingOnClickListener {
     public final BaseLocationActivity activity;
 
     public RouteMapTypeClickListener(BaseLocationActivity activity) {

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Back clicks call onViewClicked with no argument, so the clicked view is not passed on.
  */
-public final class SearchNearbyBackClickListener extends DebouncingClickListener {
+public final class SearchNearbyBackClickListener extends DebouncingOnClickListener {
   public final SearchNearbyActivity activity;
 
   public SearchNearbyBackClickListener(SearchNearbyActivity activity) {
@@ -15,7 +15,7 @@ public final class SearchNearbyBackClickListener extends DebouncingClickListener
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked();
   }
 }

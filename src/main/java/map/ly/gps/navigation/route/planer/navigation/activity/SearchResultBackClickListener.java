@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back clicks to onViewClicked; this view has no field on the activity.
  */
-public final class SearchResultBackClickListener extends DebouncingClickListener {
+public final class SearchResultBackClickListener extends DebouncingOnClickListener {
   public final SearchResultActivity activity;
 
   public SearchResultBackClickListener(SearchResultActivity activity) {
@@ -15,7 +15,7 @@ public final class SearchResultBackClickListener extends DebouncingClickListener
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

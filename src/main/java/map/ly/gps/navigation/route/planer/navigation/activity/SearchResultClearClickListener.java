@@ -2,13 +2,13 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clear icon clicks to onViewClicked, passing the view so the activity can tell sources
  * apart.
  */
-public final class SearchResultClearClickListener extends DebouncingClickListener {
+public final class SearchResultClearClickListener extends DebouncingOnClickListener {
   public final SearchResultActivity activity;
 
   public SearchResultClearClickListener(SearchResultActivity activity) {
@@ -16,7 +16,7 @@ public final class SearchResultClearClickListener extends DebouncingClickListene
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

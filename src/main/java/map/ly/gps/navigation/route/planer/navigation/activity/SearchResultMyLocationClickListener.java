@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards my-location clicks to onViewClicked; this view has no field on the activity.
  */
-public final class SearchResultMyLocationClickListener extends DebouncingClickListener {
+public final class SearchResultMyLocationClickListener extends DebouncingOnClickListener {
   public final SearchResultActivity activity;
 
   public SearchResultMyLocationClickListener(SearchResultActivity activity) {
@@ -15,7 +15,7 @@ public final class SearchResultMyLocationClickListener extends DebouncingClickLi
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

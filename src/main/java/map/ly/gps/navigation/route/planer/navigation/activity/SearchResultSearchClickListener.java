@@ -2,13 +2,13 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards search button clicks to onViewClicked; the passed view is what distinguishes this
  * source.
  */
-public final class SearchResultSearchClickListener extends DebouncingClickListener {
+public final class SearchResultSearchClickListener extends DebouncingOnClickListener {
   public final SearchResultActivity activity;
 
   public SearchResultSearchClickListener(SearchResultActivity activity) {
@@ -16,7 +16,7 @@ public final class SearchResultSearchClickListener extends DebouncingClickListen
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards select-on-map clicks to onViewClicked; this view has no field on the activity.
  */
-public final class SearchResultSelectOnMapClickListener extends DebouncingClickListener {
+public final class SearchResultSelectOnMapClickListener extends DebouncingOnClickListener {
   public final SearchResultActivity activity;
 
   public SearchResultSelectOnMapClickListener(SearchResultActivity activity) {
@@ -15,7 +15,7 @@ public final class SearchResultSelectOnMapClickListener extends DebouncingClickL
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

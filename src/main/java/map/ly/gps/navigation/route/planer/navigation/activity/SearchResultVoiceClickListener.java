@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards voice icon clicks to onViewClicked, not a separate voice handler, along with the view.
  */
-public final class SearchResultVoiceClickListener extends DebouncingClickListener {
+public final class SearchResultVoiceClickListener extends DebouncingOnClickListener {
   public final SearchResultActivity activity;
 
   public SearchResultVoiceClickListener(SearchResultActivity activity) {
@@ -15,7 +15,7 @@ public final class SearchResultVoiceClickListener extends DebouncingClickListene
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

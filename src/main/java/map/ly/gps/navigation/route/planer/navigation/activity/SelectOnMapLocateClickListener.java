@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigation.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends locate-icon clicks to the same onClick as the back and select listeners.
  */
-public final class SelectOnMapLocateClickListener extends DebouncingClickListener {
+public final class SelectOnMapLocateClickListener extends DebouncingOnClickListener {
   public final SelectOnMapActivity activity;
 
   public SelectOnMapLocateClickListener(SelectOnMapActivity activity) {

@@ -14,11 +14,11 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import map.ly.gps.navigation.route.planer.Analytics;
-import map.ly.gps.navigation.route.planer.ClickAction;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewFinder;
 
@@ -43,7 +43,7 @@ public class StreetViewActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'finish'");
         target.mIvBack = ViewFinder.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         backView = view ;
-        backView.setOnClickListener(new ClickAction() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.finish();
@@ -55,7 +55,7 @@ public class StreetViewActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_my_location, "field 'mIvLocate' and method 'showMyLocation'");
         target.mIvLocate = ViewFinder.castView(view, R.id.iv_my_location, "field 'mIvLocate'", ImageView.class);
         locateView = view ;
-        locateView.setOnClickListener(new ClickAction() {
+        locateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 StreetViewActivity activity = target;
@@ -93,7 +93,7 @@ public class StreetViewActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_street_view_zoom_in, "field 'mStreetViewZoomIn' and method 'onViewClicked'");
         target.mStreetViewZoomIn = ViewFinder.castView(view, R.id.iv_street_view_zoom_in, "field 'mStreetViewZoomIn'", ImageView.class);
         zoomInView = view ;
-        zoomInView.setOnClickListener(new ClickAction() {
+        zoomInView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -104,7 +104,7 @@ public class StreetViewActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.map_zoom_in, "field 'mMapZoomIn' and method 'onViewClicked'");
         target.mMapZoomIn =  ViewFinder.castView(view, R.id.map_zoom_in, "field 'mMapZoomIn'", ImageView.class);
         mapZoomInView = view ;
-        mapZoomInView.setOnClickListener(new ClickAction() {
+        mapZoomInView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);

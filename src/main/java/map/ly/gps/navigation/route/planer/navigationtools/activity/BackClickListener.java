@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigationtools.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends back-icon clicks to onViewClicked, which distinguishes views by the one passed.
  */
-public final class BackClickListener extends DebouncingClickListener {
+public final class BackClickListener extends DebouncingOnClickListener {
   public final NavigationToolActivity activity;
 
   public BackClickListener(NavigationToolActivity activity) {

@@ -2,13 +2,13 @@ package map.ly.gps.navigation.route.planer.navigationtools.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends date-calculator icon clicks to onViewClicked, which must tell this view apart from six
  * others.
  */
-public final class DateCalculatorClickListener extends DebouncingClickListener {
+public final class DateCalculatorClickListener extends DebouncingOnClickListener {
   public final NavigationToolActivity activity;
 
   public DateCalculatorClickListener(NavigationToolActivity activity) {

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.navigationtools.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends speedometer-icon clicks to onViewClicked, which must tell this view apart from six others.
  */
-public final class SpeedometerClickListener extends DebouncingClickListener {
+public final class SpeedometerClickListener extends DebouncingOnClickListener {
   public final NavigationToolActivity activity;
 
   public SpeedometerClickListener(NavigationToolActivity activity) {

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.settings.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends feedback-area clicks to the same onViewClicked shared by all seven settings areas.
  */
-public final class FeedbackClickListener extends DebouncingClickListener {
+public final class FeedbackClickListener extends DebouncingOnClickListener {
   public final SettingActivity activity;
 
   public FeedbackClickListener(SettingActivity activity) {

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.settings.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends navigation-area clicks to onViewClicked, which tells views apart by the one passed.
  */
-public final class NavigationClickListener extends DebouncingClickListener {
+public final class NavigationClickListener extends DebouncingOnClickListener {
   public final SettingActivity activity;
 
   public NavigationClickListener(SettingActivity activity) {

@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.settings.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends privacy-policy clicks to the same onViewClicked shared by all seven settings areas.
  */
-public final class PrivacyPolicyClickListener extends DebouncingClickListener {
+public final class PrivacyPolicyClickListener extends DebouncingOnClickListener {
   public final SettingActivity activity;
 
   public PrivacyPolicyClickListener(SettingActivity activity) {

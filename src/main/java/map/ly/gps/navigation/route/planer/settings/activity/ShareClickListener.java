@@ -2,12 +2,12 @@ package map.ly.gps.navigation.route.planer.settings.activity;
 
 import android.view.View;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends share-area clicks to the same onViewClicked shared by all seven settings areas.
  */
-public final class ShareClickListener extends DebouncingClickListener {
+public final class ShareClickListener extends DebouncingOnClickListener {
   public final SettingActivity activity;
 
   public ShareClickListener(SettingActivity activity) {

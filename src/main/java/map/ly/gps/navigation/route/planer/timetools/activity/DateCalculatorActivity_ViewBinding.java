@@ -10,10 +10,10 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewBindingUtils;
 
@@ -43,7 +43,7 @@ public class DateCalculatorActivity_ViewBinding implements Unbinder {
         this.clStartDateView = clickView;
         // The listener captures the activity, not clickView, so reusing clickView for the next
         // lookup does not change what this listener calls.
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);
@@ -52,7 +52,7 @@ public class DateCalculatorActivity_ViewBinding implements Unbinder {
         clickView = ViewBindingUtils.findRequiredView(view, R.id.cl_end_date, "field 'mClEndDate' and method 'onViewClick'");
         activity.mClEndDate = ViewBindingUtils.castView(clickView, R.id.cl_end_date, "field 'mClEndDate'", ConstraintLayout.class);
         this.clEndDateView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);
@@ -84,7 +84,7 @@ public class DateCalculatorActivity_ViewBinding implements Unbinder {
         // names only the method.
         clickView = ViewBindingUtils.findRequiredView(view, R.id.iv_back, "method 'onViewClick'");
         this.ivBackView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);
@@ -92,7 +92,7 @@ public class DateCalculatorActivity_ViewBinding implements Unbinder {
         });
         clickView = ViewBindingUtils.findRequiredView(view, R.id.btn_calculate, "method 'onViewClick'");
         this.btnCalculateView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);
@@ -100,7 +100,7 @@ public class DateCalculatorActivity_ViewBinding implements Unbinder {
         });
         clickView = ViewBindingUtils.findRequiredView(view, R.id.cl_reset, "method 'onViewClick'");
         this.clResetView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);
@@ -108,7 +108,7 @@ public class DateCalculatorActivity_ViewBinding implements Unbinder {
         });
         clickView = ViewBindingUtils.findRequiredView(view, R.id.cl_share, "method 'onViewClick'");
         this.clShareView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);

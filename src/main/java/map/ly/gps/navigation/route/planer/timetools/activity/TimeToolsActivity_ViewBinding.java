@@ -10,11 +10,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import map.ly.gps.navigation.route.planer.ClickAction;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewFinder;
 
@@ -52,7 +52,7 @@ public class TimeToolsActivity_ViewBinding implements Unbinder {
         // All three click targets go to the single onViewClick, which tells them apart by view id.
         view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onViewClick'");
         viewBack = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClick(clickView);
@@ -60,7 +60,7 @@ public class TimeToolsActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.iv_icon_world_time, "method 'onViewClick'");
         viewWorldTime = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClick(clickView);
@@ -68,7 +68,7 @@ public class TimeToolsActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findRequiredView(source, R.id.iv_icon_date_calculator, "method 'onViewClick'");
         viewDateCalculator = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClick(clickView);
@@ -97,7 +97,7 @@ public class TimeToolsActivity_ViewBinding implements Unbinder {
         // mTravelToolsAd turning null here is what the guard in onAdLoaded checks for.
         target.mTravelToolsAd = null;
 
-        // Removing the listeners stops the views from holding ClickAction instances, each of which
+        // Removing the listeners stops the views from holding DebouncingOnClickListener instances, each of which
         // references the activity.
         viewBack.setOnClickListener(null);
         viewBack = null;

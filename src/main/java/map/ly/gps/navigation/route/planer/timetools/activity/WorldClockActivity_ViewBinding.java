@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewBindingUtils;
 
@@ -25,7 +25,7 @@ public class WorldClockActivity_ViewBinding implements Unbinder {
         activity.mRvWorldTime = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rv_world_clock, "field 'mRvWorldTime'"), R.id.rv_world_clock, "field 'mRvWorldTime'", RecyclerView.class);
         View clickView = ViewBindingUtils.findRequiredView(view, R.id.iv_back, "method 'onViewClick'");
         this.ivBackView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);
@@ -35,7 +35,7 @@ public class WorldClockActivity_ViewBinding implements Unbinder {
         // local.
         clickView = ViewBindingUtils.findRequiredView(view, R.id.iv_world_clock_add, "method 'onViewClick'");
         this.ivWorldClockAddView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);

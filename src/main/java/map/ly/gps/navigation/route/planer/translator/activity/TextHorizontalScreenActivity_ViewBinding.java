@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewBindingUtils;
 
@@ -26,7 +26,7 @@ public class TextHorizontalScreenActivity_ViewBinding implements Unbinder {
         // The view is type-checked, but its result is not kept
         ViewBindingUtils.castView(clickView, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         this.ivBackView = clickView;
-        clickView.setOnClickListener(new DebouncingClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onViewClick(clicked);

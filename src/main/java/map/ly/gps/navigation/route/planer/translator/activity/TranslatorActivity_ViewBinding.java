@@ -11,10 +11,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewBindingUtils;
 
@@ -65,7 +65,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     swapLanguageView = view;
     // Every listener in this class forwards to the same target.onViewClicked. There, only the
     // clicked view v tells the ten buttons apart.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -84,7 +84,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     // kept in a field of this binding.
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -92,7 +92,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.cl_select_source_language, "method 'onViewClicked'");
     selectSourceLanguageView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -100,7 +100,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.cl_select_target_language, "method 'onViewClicked'");
     selectTargetLanguageView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -108,7 +108,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.btn_translate, "method 'onViewClicked'");
     translateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -116,7 +116,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_delete, "method 'onViewClicked'");
     deleteView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -124,7 +124,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
     shareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -132,7 +132,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_voice_play, "method 'onViewClicked'");
     voicePlayView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -140,7 +140,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_copy, "method 'onViewClicked'");
     copyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -148,7 +148,7 @@ public class TranslatorActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_full_screen, "method 'onViewClicked'");
     fullScreenView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

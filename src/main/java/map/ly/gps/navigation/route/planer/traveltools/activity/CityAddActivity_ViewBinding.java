@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewBindingUtils;
 
@@ -38,7 +38,7 @@ public class CityAddActivity_ViewBinding implements Unbinder {
     // search apart only by the view it receives. None of the three is stored on the activity.
     view = ViewBindingUtils.findRequiredView(source, R.id.ib_back, "method 'onViewClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -46,7 +46,7 @@ public class CityAddActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_clear_text, "method 'onViewClick'");
     clearTextView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -54,7 +54,7 @@ public class CityAddActivity_ViewBinding implements Unbinder {
     });
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_search, "method 'onViewClick'");
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

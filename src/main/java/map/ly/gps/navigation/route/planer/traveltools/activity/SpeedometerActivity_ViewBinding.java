@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewBindingUtils;
 
@@ -45,7 +45,7 @@ public class SpeedometerActivity_ViewBinding implements Unbinder {
     // The field set here and the listener set below refer to the same view object.
     target.mIvBack = ViewBindingUtils.castView(view, R.id.iv_velometer_back, "field 'mIvBack'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Every clickable view forwards to the same handler, so onViewClicked has to tell back,
@@ -57,7 +57,7 @@ public class SpeedometerActivity_ViewBinding implements Unbinder {
     view = ViewBindingUtils.findRequiredView(source, R.id.btn_velometer_start, "field 'mBtnStart' and method 'onViewClicked'");
     target.mBtnStart = ViewBindingUtils.castView(view, R.id.btn_velometer_start, "field 'mBtnStart'", Button.class);
     viewStart = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -66,7 +66,7 @@ public class SpeedometerActivity_ViewBinding implements Unbinder {
     view = ViewBindingUtils.findRequiredView(source, R.id.btn_velometer_pause, "field 'mBtnPause' and method 'onViewClicked'");
     target.mBtnPause = ViewBindingUtils.castView(view, R.id.btn_velometer_pause, "field 'mBtnPause'", Button.class);
     viewPause = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -75,7 +75,7 @@ public class SpeedometerActivity_ViewBinding implements Unbinder {
     view = ViewBindingUtils.findRequiredView(source, R.id.btn_velometer_stop, "field 'mBtnStop' and method 'onViewClicked'");
     target.mBtnStop = ViewBindingUtils.castView(view, R.id.btn_velometer_stop, "field 'mBtnStop'", Button.class);
     viewStop = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

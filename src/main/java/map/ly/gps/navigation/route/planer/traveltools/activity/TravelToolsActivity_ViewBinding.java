@@ -11,11 +11,11 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import map.ly.gps.navigation.route.planer.ClickAction;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewFinder;
 
@@ -45,7 +45,7 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
         target.mIvBack = ViewFinder.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 // Every icon goes to the single onViewClicked, which switches on the view id.
@@ -55,7 +55,7 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_weather, "field 'mIvWeather' and method 'onViewClicked'");
         target.mIvWeather = ViewFinder.castView(view, R.id.iv_weather, "field 'mIvWeather'", ImageView.class);
         viewWeather = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -64,7 +64,7 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_currency_converter, "field 'mIvCurrencyConverter' and method 'onViewClicked'");
         target.mIvCurrencyConverter = ViewFinder.castView(view, R.id.iv_currency_converter, "field 'mIvCurrencyConverter'", ImageView.class);
         viewCurrencyConverter = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -73,7 +73,7 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_speedometer, "field 'mIvSpeedometer' and method 'onViewClicked'");
         target.mIvSpeedometer = ViewFinder.castView(view, R.id.iv_speedometer, "field 'mIvSpeedometer'", ImageView.class);
         viewSpeedometer = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -83,7 +83,7 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.iv_compass, "field 'mmIvCompass' and method 'onViewClicked'");
         target.mmIvCompass = ViewFinder.castView(view, R.id.iv_compass, "field 'mmIvCompass'", ImageView.class);
         viewCompass = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -132,7 +132,7 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
         target.mBtnTravelToolsAd = null;
         target.mTravelToolsAd = null;
 
-        // Removing the listeners stops the views from holding ClickAction instances, each of which
+        // Removing the listeners stops the views from holding DebouncingOnClickListener instances, each of which
         // references the activity.
         viewBack.setOnClickListener(null);
         viewBack = null;

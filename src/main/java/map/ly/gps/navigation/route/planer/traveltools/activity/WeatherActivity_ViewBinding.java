@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import map.ly.gps.navigation.route.planer.R;
-import map.ly.gps.navigation.route.planer.ClickAction;
 import map.ly.gps.navigation.route.planer.ViewFinder;
 
 /**
@@ -64,7 +64,7 @@ public class WeatherActivity_ViewBinding implements Unbinder {
         this.addCityView = clickView;
         // All three clickable views share onViewClicked, which tells them apart by view id. So
         // each id here must also appear in that switch, or the click does nothing.
-        clickView.setOnClickListener(new ClickAction() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -80,7 +80,7 @@ public class WeatherActivity_ViewBinding implements Unbinder {
         target.mIvBack = ViewFinder.castView(clickView, R.id.iv_back,
                 "field 'mIvBack'", ImageView.class);
         this.backView = clickView;
-        clickView.setOnClickListener(new ClickAction() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -93,7 +93,7 @@ public class WeatherActivity_ViewBinding implements Unbinder {
         target.mClTemperatureStyle = ViewFinder.castView(clickView, R.id.cl_temperature_style,
                 "field 'mClTemperatureStyle'", ConstraintLayout.class);
         this.temperatureView = clickView;
-        clickView.setOnClickListener(new ClickAction() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

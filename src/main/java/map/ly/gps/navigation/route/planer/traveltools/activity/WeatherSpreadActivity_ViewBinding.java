@@ -10,10 +10,10 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import map.ly.gps.navigation.route.planer.DebouncingClickListener;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.ViewBindingUtils;
 
@@ -55,7 +55,7 @@ public class WeatherSpreadActivity_ViewBinding implements Unbinder {
     // listener set on it.
     ViewBindingUtils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // One handler serves back, delete and the temperature-style container, so onViewClicked
@@ -71,7 +71,7 @@ public class WeatherSpreadActivity_ViewBinding implements Unbinder {
     view = ViewBindingUtils.findRequiredView(source, R.id.iv_spreed_weather_delete, "field 'mIvWeatherSpreedDelete' and method 'onViewClicked'");
     ViewBindingUtils.castView(view, R.id.iv_spreed_weather_delete, "field 'mIvWeatherSpreedDelete'", ImageView.class);
     viewDelete = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -97,7 +97,7 @@ public class WeatherSpreadActivity_ViewBinding implements Unbinder {
     view = ViewBindingUtils.findRequiredView(source, R.id.cl_spreed_weather_temperature_style, "field 'mClWeatherSpreedTemperatureStyle' and method 'onViewClicked'");
     ViewBindingUtils.castView(view, R.id.cl_spreed_weather_temperature_style, "field 'mClWeatherSpreedTemperatureStyle'", ConstraintLayout.class);
     viewTemperatureStyle = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
