@@ -137,7 +137,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void askLocation(final String feature) {
-        permissionHelper.request(LOCATION_PERMISSIONS, true, new PlacesCallback.Listener() {
+        permissionHelper.request(LOCATION_PERMISSIONS, true, new PermissionHelper.Listener() {
             @Override
             public void onGranted() {
                 Class<?> screen = FEATURE_SCREENS.get(feature);

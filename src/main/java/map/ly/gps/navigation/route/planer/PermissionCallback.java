@@ -9,7 +9,7 @@ import map.ly.gps.navigation.route.planer.navigation.activity.RouteFinderActivit
  * The home screen's location request: once granted it opens my location or the route finder,
  * whichever icon asked ({@link MainActivity#locationRequested}); a denial opens nothing.
  */
-public class PermissionCallback implements PlacesCallback.Listener {
+public class PermissionCallback implements PermissionHelper.Listener {
     public final MainActivity activity;
 
     public PermissionCallback(MainActivity activity) {

@@ -13,15 +13,26 @@ import androidx.core.content.ContextCompat;
 public class PermissionHelper {
     public static final int REQUEST_CODE = 1001;
 
+    /**
+     * Callbacks of a permission request.
+     */
+    public interface Listener {
+        void onGranted();
+
+        void onDenied(String[] permissions);
+
+        void onPermanentlyDenied(String[] permissions);
+    }
+
     public final Activity activity;
-    public PlacesCallback.Listener listener;
+    public Listener listener;
     public boolean anyOf;
 
     public PermissionHelper(Activity activity) {
         this.activity = activity;
     }
 
-    public void request(String[] permissions, boolean anyOf, PlacesCallback.Listener listener) {
+    public void request(String[] permissions, boolean anyOf, Listener listener) {
         int[] results = new int[permissions.length];
         for (int i = 0; i < permissions.length; i++) {
             results[i] = ContextCompat.checkSelfPermission(activity, permissions[i]);
@@ -36,7 +47,7 @@ public class PermissionHelper {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PlacesCallback.Listener listener = this.listener;
+        Listener listener = this.listener;
         if (requestCode != REQUEST_CODE || listener == null) {
             return;
         }

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 import map.ly.gps.navigation.route.planer.ActivityHelper;
-import map.ly.gps.navigation.route.planer.PlacesCallback;
+import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
 import map.ly.gps.navigation.route.planer.VoiceResultListener;
 
@@ -111,7 +111,7 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        permissionHelper.request(LOCATION_PERMISSIONS, true, new PlacesCallback.Listener() {
+        permissionHelper.request(LOCATION_PERMISSIONS, true, new PermissionHelper.Listener() {
             @Override
             public void onGranted() {
                 initLocationClient();

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.LatLng;
 import map.ly.gps.navigation.route.planer.ActivityHelper;
 import map.ly.gps.navigation.route.planer.BaseActivity;
 import map.ly.gps.navigation.route.planer.LoadingDialog;
-import map.ly.gps.navigation.route.planer.PlacesCallback;
+import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
 
 /**
@@ -40,7 +40,7 @@ public class BaseMapActivity extends BaseActivity {
     /**
      * A granted {@link #checkLocationPermission} listener waiting for the first position.
      */
-    public PlacesCallback.Listener grantedListener;
+    public PermissionHelper.Listener grantedListener;
     public boolean isMapPage;
     public Activity mActivity;
     public LoadingDialog loadingDialog;
@@ -99,8 +99,8 @@ public class BaseMapActivity extends BaseActivity {
      * Asks for the permissions (location when null); once granted, starts locating and tells the
      * listener as soon as a position is known.
      */
-    public void checkLocationPermission(final PlacesCallback.Listener listener, String[] permissions) {
-        permissionHelper.request(permissions == null ? LOCATION_PERMISSIONS : permissions, true, new PlacesCallback.Listener() {
+    public void checkLocationPermission(final PermissionHelper.Listener listener, String[] permissions) {
+        permissionHelper.request(permissions == null ? LOCATION_PERMISSIONS : permissions, true, new PermissionHelper.Listener() {
             @Override
             public void onGranted() {
                 initLocationClient();
@@ -129,7 +129,7 @@ public class BaseMapActivity extends BaseActivity {
             onConnected(null);
         }
         if (grantedListener != null) {
-            PlacesCallback.Listener listener = grantedListener;
+            PermissionHelper.Listener listener = grantedListener;
             grantedListener = null;
             listener.onGranted();
         }

@@ -73,7 +73,7 @@ import map.ly.gps.navigation.route.planer.MainActivity;
 import map.ly.gps.navigation.route.planer.NativeAdLoader;
 import map.ly.gps.navigation.route.planer.navigation.bean.AddressResultBean;
 import map.ly.gps.navigation.route.planer.navigation.routefinder.RouteFinderVM;
-import map.ly.gps.navigation.route.planer.PlacesCallback;
+import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.AdError;
 import map.ly.gps.navigation.route.planer.RfTrafficAlertClickListener;
 import map.ly.gps.navigation.route.planer.AdHelper;
@@ -631,7 +631,7 @@ public class RouteFinderActivity extends BaseMapActivity {
 
         mEtStartLocation.setSelected(true);
         mEtEndLocation.setSelected(false);
-        PlacesCallback.Listener callback = new PlacesCallback.Listener() {
+        PermissionHelper.Listener callback = new PermissionHelper.Listener() {
             @Override
             public void onGranted() {
                 // "My Location" is filled in only when a position is known and no start was typed.

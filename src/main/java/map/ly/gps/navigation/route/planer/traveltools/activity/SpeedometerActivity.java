@@ -20,7 +20,7 @@ import com.github.anastr.speedviewlib.ImageSpeedometer;
 
 import map.ly.gps.navigation.route.planer.AdViewHelper;
 import map.ly.gps.navigation.route.planer.BaseActivity;
-import map.ly.gps.navigation.route.planer.PlacesCallback;
+import map.ly.gps.navigation.route.planer.PermissionHelper;
 import map.ly.gps.navigation.route.planer.R;
 
 /**
@@ -91,7 +91,7 @@ public class SpeedometerActivity extends BaseActivity implements LocationListene
                 finish();
                 break;
             case R.id.btn_velometer_start:
-                permissionHelper.request(LOCATION_PERMISSIONS, true, new PlacesCallback.Listener() {
+                permissionHelper.request(LOCATION_PERMISSIONS, true, new PermissionHelper.Listener() {
                     @Override
                     public void onGranted() {
                         startUpdates();
