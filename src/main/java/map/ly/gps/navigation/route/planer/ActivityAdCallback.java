@@ -23,7 +23,7 @@ public class ActivityAdCallback extends AdLoadListener {
         activity.nativeAd = nativeAd;
         activity.hideAd();
         AppNavigationUtils.bindNativeAd(activity, 24, nativeAd, activity.mGpsNavigationAd, activity.mGpsNavigationAdMediaView,
-                activity.mIconGpsNavigationAd, activity.mGsNavigationAdName, activity.mGsNavigationAdDescribe,
-                activity.mGsNavigationRatingStar, activity.mRatingNum, activity.mBtnGpsNavigationAd);
+                activity.mIconGpsNavigationAd, activity.mGpsNavigationAdName, activity.mGpsNavigationAdDescribe,
+                activity.mGpsNavigationRatingStar, activity.mRatingNum, activity.mBtnGpsNavigationAd);
     }
 }

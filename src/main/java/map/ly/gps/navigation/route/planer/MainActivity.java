@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
   @BindView(R.id.iv_main_route_finder)
   public ImageView mMainRouteFinder;
   @BindView(R.id.iv_main_my_location)
-  public ImageView mMainMyLocator;
+  public ImageView mMainMyLocation;
   @BindView(R.id.iv_main_gps_navigator)
   public ImageView mMainGpsNavigator;
   @BindView(R.id.iv_main_travel_tools)
@@ -77,11 +77,11 @@ public class MainActivity extends BaseActivity {
   @BindView(R.id.iv_icon_gps_navigation_ad)
   public ImageView mIconGpsNavigationAd;
   @BindView(R.id.tv_gps_navigation_ad_name)
-  public TextView mGsNavigationAdName;
+  public TextView mGpsNavigationAdName;
   @BindView(R.id.tv_gps_navigation_ad_describe)
-  public TextView mGsNavigationAdDescribe;
+  public TextView mGpsNavigationAdDescribe;
   @BindView(R.id.gps_navigation_rating_star)
-  public RatingBar mGsNavigationRatingStar;
+  public RatingBar mGpsNavigationRatingStar;
   @BindView(R.id.rating_num)
   public TextView mRatingNum;
   @BindView(R.id.btn_gps_navigation_ad)
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
 
     touchListener = new ScaleTouchListener();
     mMainRouteFinder.setOnTouchListener(touchListener);
-    mMainMyLocator.setOnTouchListener(touchListener);
+    mMainMyLocation.setOnTouchListener(touchListener);
     mMainGpsNavigator.setOnTouchListener(touchListener);
     mMainTravelTools.setOnTouchListener(touchListener);
     mMainTranslator.setOnTouchListener(touchListener);
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity {
   public void onResume() {
     super.onResume();
 
-    if (!TextUtils.isEmpty(mGsNavigationAdName.getText())) {
+    if (!TextUtils.isEmpty(mGpsNavigationAdName.getText())) {
       hideAdViews();
     } else {
       hideAdViews();
@@ -299,12 +299,12 @@ public class MainActivity extends BaseActivity {
   public final void hideAdViews() {
 
     // Only the child ad views are hidden. The mGpsNavigationAd container keeps its visibility.
-    AdViewHelper.hidePlaceholder(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGsNavigationAdName, mGsNavigationAdDescribe, mGsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
+    AdViewHelper.hidePlaceholder(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGpsNavigationAdName, mGpsNavigationAdDescribe, mGpsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
 
   }
 
   public final void showAdViews() {
-    AdViewHelper.showPlaceholder(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGsNavigationAdDescribe, mGsNavigationAdName, mGsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
+    AdViewHelper.showPlaceholder(mGpsNavigationAdMediaView, mIconGpsNavigationAd, mGpsNavigationAdDescribe, mGpsNavigationAdName, mGpsNavigationRatingStar, mRatingNum, mBtnGpsNavigationAd);
 
     // The placeholder pulses anew each time the views are shown, which includes every onResume that
     // takes the re-show branch.

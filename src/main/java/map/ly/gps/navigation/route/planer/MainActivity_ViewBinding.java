@@ -84,8 +84,8 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.iv_main_my_location, "field 'mMainMyLocator' and method 'onViewClicked'");
-    target.mMainMyLocator = ViewFinder.castView(view, R.id.iv_main_my_location, "field 'mMainMyLocator'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.iv_main_my_location, "field 'mMainMyLocation' and method 'onViewClicked'");
+    target.mMainMyLocation = ViewFinder.castView(view, R.id.iv_main_my_location, "field 'mMainMyLocation'", ImageView.class);
     myLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,9 +137,9 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.mRootView = ViewFinder.findRequiredViewAsType(source, R.id.cl_root_view, "field 'mRootView'", ConstraintLayout.class);
     target.mGpsNavigationAdMediaView = ViewFinder.findRequiredViewAsType(source, R.id.mv_gps_navigation_ad_media_view, "field 'mGpsNavigationAdMediaView'", MediaView.class);
     target.mIconGpsNavigationAd = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon_gps_navigation_ad, "field 'mIconGpsNavigationAd'", ImageView.class);
-    target.mGsNavigationAdName = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_name, "field 'mGsNavigationAdName'", TextView.class);
-    target.mGsNavigationAdDescribe = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_describe, "field 'mGsNavigationAdDescribe'", TextView.class);
-    target.mGsNavigationRatingStar = ViewFinder.findRequiredViewAsType(source, R.id.gps_navigation_rating_star, "field 'mGsNavigationRatingStar'", RatingBar.class);
+    target.mGpsNavigationAdName = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_name, "field 'mGpsNavigationAdName'", TextView.class);
+    target.mGpsNavigationAdDescribe = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_describe, "field 'mGpsNavigationAdDescribe'", TextView.class);
+    target.mGpsNavigationRatingStar = ViewFinder.findRequiredViewAsType(source, R.id.gps_navigation_rating_star, "field 'mGpsNavigationRatingStar'", RatingBar.class);
     target.mRatingNum = ViewFinder.findRequiredViewAsType(source, R.id.rating_num, "field 'mRatingNum'", TextView.class);
     target.mBtnGpsNavigationAd = ViewFinder.findRequiredViewAsType(source, R.id.btn_gps_navigation_ad, "field 'mBtnGpsNavigationAd'", Button.class);
     target.mGpsNavigationAd = ViewFinder.findRequiredViewAsType(source, R.id.gps_navigation_ad_root_view, "field 'mGpsNavigationAd'", UnifiedNativeAdView.class);
@@ -168,7 +168,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.mIvMainFeedBack = null;
     target.mIvMainOurAppAdIcon = null;
     target.mMainRouteFinder = null;
-    target.mMainMyLocator = null;
+    target.mMainMyLocation = null;
     target.mMainGpsNavigator = null;
     target.mMainTravelTools = null;
     target.mMainTranslator = null;
@@ -176,9 +176,9 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.mRootView = null;
     target.mGpsNavigationAdMediaView = null;
     target.mIconGpsNavigationAd = null;
-    target.mGsNavigationAdName = null;
-    target.mGsNavigationAdDescribe = null;
-    target.mGsNavigationRatingStar = null;
+    target.mGpsNavigationAdName = null;
+    target.mGpsNavigationAdDescribe = null;
+    target.mGpsNavigationRatingStar = null;
     target.mRatingNum = null;
     target.mBtnGpsNavigationAd = null;
     target.mGpsNavigationAd = null;

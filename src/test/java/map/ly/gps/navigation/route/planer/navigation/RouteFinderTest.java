@@ -268,7 +268,7 @@ public class RouteFinderTest {
     @Test
     public void navigatorOpensEachMapFeatureOnceLocationIsGrantedAndBackReturnsItsTag() {
         GPSNavigatorActivity hub = start(GPSNavigatorActivity.class);
-        assertEquals(View.VISIBLE, hub.mGsNavigationAdName.getVisibility());
+        assertEquals(View.VISIBLE, hub.mGpsNavigationAdName.getVisibility());
         click(hub, R.id.iv_icon_satellite_map);
         Ui.answerPermissions(hub, true);
         assertEquals(SatelliteMapActivity.class.getName(), started(hub));

@@ -123,7 +123,7 @@ public class TranslatorTest {
         assertEquals(FR, send.getStringExtra(Intent.EXTRA_TEXT));
 
         TextHorizontalScreenActivity full = Ui.openFrom(tr, R.id.iv_full_screen, TextHorizontalScreenActivity.class);
-        assertEquals(FR, text(full.mTvTest));
+        assertEquals(FR, text(full.mTvText));
         ActivityInfo info = tr.getPackageManager().getActivityInfo(new ComponentName(tr, TextHorizontalScreenActivity.class), 0);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.screenOrientation);
         click(full, R.id.iv_back);

@@ -56,11 +56,11 @@ public class GPSNavigatorActivity extends BaseActivity {
     @BindView(R.id.iv_icon_gps_navigation_ad)
     public ImageView mIconGpsNavigationAd;
     @BindView(R.id.tv_gps_navigation_ad_name)
-    public TextView mGsNavigationAdName;
+    public TextView mGpsNavigationAdName;
     @BindView(R.id.tv_gps_navigation_ad_describe)
-    public TextView mGsNavigationAdDescribe;
+    public TextView mGpsNavigationAdDescribe;
     @BindView(R.id.gps_navigation_rating_star)
-    public RatingBar mGsNavigationRatingStar;
+    public RatingBar mGpsNavigationRatingStar;
     @BindView(R.id.rating_num)
     public TextView mRatingNum;
     @BindView(R.id.btn_gps_navigation_ad)
@@ -155,7 +155,7 @@ public class GPSNavigatorActivity extends BaseActivity {
         super.onResume();
         // Both branches hide the ad views. Only the else branch registers the views again and
         // makes a new request.
-        if (!TextUtils.isEmpty(mGsNavigationAdName.getText())){
+        if (!TextUtils.isEmpty(mGpsNavigationAdName.getText())){
             hideAd();
         }else{
             hideAd();
@@ -183,11 +183,11 @@ public class GPSNavigatorActivity extends BaseActivity {
      * same order.
      */
     public final void loadAd(){
-        AdViewHelper.showPlaceholder(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGsNavigationAdDescribe,mGsNavigationAdName,mGsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
+        AdViewHelper.showPlaceholder(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGpsNavigationAdDescribe,mGpsNavigationAdName,mGpsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
         AdViewHelper.startPlaceholderAnimation();
     }
 
     public final void hideAd() {
-        AdViewHelper.hidePlaceholder(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGsNavigationAdDescribe,mGsNavigationAdName,mGsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
+        AdViewHelper.hidePlaceholder(mGpsNavigationAdMediaView,mIconGpsNavigationAd,mGpsNavigationAdDescribe,mGpsNavigationAdName,mGpsNavigationRatingStar,mRatingNum,mBtnGpsNavigationAd);
     }
 }

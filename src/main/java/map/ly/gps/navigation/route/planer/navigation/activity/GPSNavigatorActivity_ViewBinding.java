@@ -95,9 +95,9 @@ public class GPSNavigatorActivity_ViewBinding implements Unbinder {
         // Ad views are bound without click listeners here.
         target.mGpsNavigationAdMediaView = ViewFinder.findRequiredViewAsType(source, R.id.mv_gps_navigation_ad_media_view, "field 'mGpsNavigationAdMediaView'", MediaView.class);
         target.mIconGpsNavigationAd = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon_gps_navigation_ad, "field 'mIconGpsNavigationAd'", ImageView.class);
-        target.mGsNavigationAdName = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_name, "field 'mGsNavigationAdName'", TextView.class);
-        target.mGsNavigationAdDescribe = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_describe, "field 'mGsNavigationAdDescribe'", TextView.class);
-        target.mGsNavigationRatingStar = ViewFinder.findRequiredViewAsType(source, R.id.gps_navigation_rating_star, "field 'mGsNavigationRatingStar'", RatingBar.class);
+        target.mGpsNavigationAdName = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_name, "field 'mGpsNavigationAdName'", TextView.class);
+        target.mGpsNavigationAdDescribe = ViewFinder.findRequiredViewAsType(source, R.id.tv_gps_navigation_ad_describe, "field 'mGpsNavigationAdDescribe'", TextView.class);
+        target.mGpsNavigationRatingStar = ViewFinder.findRequiredViewAsType(source, R.id.gps_navigation_rating_star, "field 'mGpsNavigationRatingStar'", RatingBar.class);
         target.mRatingNum = ViewFinder.findRequiredViewAsType(source, R.id.rating_num, "field 'mRatingNum'", TextView.class);
         target.mBtnGpsNavigationAd = ViewFinder.findRequiredViewAsType(source, R.id.btn_gps_navigation_ad, "field 'mBtnGpsNavigationAd'", Button.class);
         target.mGpsNavigationAd= ViewFinder.findRequiredViewAsType(source, R.id.gps_navigation_ad_root_view, "field 'mGpsNavigationAd'", UnifiedNativeAdView.class);

@@ -17,7 +17,7 @@ import map.ly.gps.navigation.route.planer.R;
 public class TextHorizontalScreenActivity extends BaseActivity {
 
     @BindView(R.id.tv_text)
-    public TextView mTvTest;
+    public TextView mTvText;
 
     @Override
     public int getLayoutId() {
@@ -27,7 +27,7 @@ public class TextHorizontalScreenActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mTvTest.setText(getIntent().getStringExtra(Intent.EXTRA_TEXT));
+        mTvText.setText(getIntent().getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @OnClick(R.id.iv_back)

@@ -32,13 +32,13 @@ public class TextHorizontalScreenActivity_ViewBinding implements Unbinder {
                 activity.onViewClick(clicked);
             }
         });
-        activity.mTvTest = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.tv_text, "field 'mTvTest'"), R.id.tv_text, "field 'mTvTest'", TextView.class);
+        activity.mTvText = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.tv_text, "field 'mTvText'"), R.id.tv_text, "field 'mTvText'", TextView.class);
     }
 
     @Override
     @CallSuper
     public void unbind() {
-        // A second call finds ivBackView null and throws IllegalStateException. mTvTest stays set
+        // A second call finds ivBackView null and throws IllegalStateException. mTvText stays set
         // on the activity either way.
         if (this.ivBackView == null) {
             throw new IllegalStateException("Bindings already cleared.");

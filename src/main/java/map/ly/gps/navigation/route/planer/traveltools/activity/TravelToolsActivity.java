@@ -56,7 +56,7 @@ public class TravelToolsActivity extends BaseActivity {
     @BindView(R.id.iv_speedometer)
     public ImageView mIvSpeedometer;
     @BindView(R.id.iv_compass)
-    public ImageView mmIvCompass;
+    public ImageView mIvCompass;
     @BindView(R.id.travel_tool_ad_media_view)
     public MediaView mTravelToolsAdMediaView;
     @BindView(R.id.icon_travel_tool_ad)

@@ -79,9 +79,9 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickView);
             }
         });
-        // The field is named mmIvCompass, and the label string must match that name.
-        view = ViewFinder.findRequiredView(source, R.id.iv_compass, "field 'mmIvCompass' and method 'onViewClicked'");
-        target.mmIvCompass = ViewFinder.castView(view, R.id.iv_compass, "field 'mmIvCompass'", ImageView.class);
+        // The label strings name the field, so they must match it.
+        view = ViewFinder.findRequiredView(source, R.id.iv_compass, "field 'mIvCompass' and method 'onViewClicked'");
+        target.mIvCompass = ViewFinder.castView(view, R.id.iv_compass, "field 'mIvCompass'", ImageView.class);
         viewCompass = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class TravelToolsActivity_ViewBinding implements Unbinder {
         target.mIvWeather = null;
         target.mIvCurrencyConverter = null;
         target.mIvSpeedometer = null;
-        target.mmIvCompass = null;
+        target.mIvCompass = null;
         target.mRootView = null;
         target.mTravelToolsAdMediaView = null;
         target.mIconTravelToolsAd = null;
