@@ -1,9 +1,9 @@
 package map.ly.gps.navigation.route.planer;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -111,7 +111,6 @@ public class MainActivity extends BaseActivity {
     // never called, so Back only shows the dialog and does not finish this activity here.
     if (adDialog == null) {
       ActivityHolder holder = new ActivityHolder(this);
-      AdPlacement exitPlacement = AdConstants.EXIT_DIALOG;
       adDialog = new BottomSheetWithNativeAdDialog(this, holder);
     }
     adDialog.show();
@@ -187,10 +186,9 @@ public class MainActivity extends BaseActivity {
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.iv_main_feed_back: {
-        Context feedbackContext = context;
         // SENDTO with mailto data only matches email apps. When none is installed, startActivity
         // throws and the toast below is shown.
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:feedback@mail.example"));
         // The version code is appended later. For version code 42 the subject reads "app is: Gps
         // Navigator;\r\n, and version code is: 42".
@@ -198,20 +196,20 @@ public class MainActivity extends BaseActivity {
             .append(";\r\n, and version code is: ");
         PackageInfo packageInfo;
         try {
-          packageInfo = feedbackContext.getPackageManager().getPackageInfo(feedbackContext.getPackageName(), 16384);
+          packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
         } catch (Exception e) {
           e.printStackTrace();
           packageInfo = null;
         }
-        intent.putExtra("android.intent.extra.SUBJECT", subject.append(packageInfo.versionCode).toString());
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject.append(packageInfo.versionCode).toString());
         // The body lists device details ahead of the user's text. On SDK 30 it contains
         // "...;\r\nSDK:30;\r\nFeedback:".
-        intent.putExtra("android.intent.extra.TEXT",
+        intent.putExtra(Intent.EXTRA_TEXT,
             "Model:" + Build.MODEL + ";\r\nSDK:" + Build.VERSION.SDK_INT + ";\r\nFeedback:");
         try {
-          feedbackContext.startActivity(intent);
+          context.startActivity(intent);
         } catch (Exception e) {
-          Toast.makeText(feedbackContext, PromoteStrings.promote_not_install_email, Toast.LENGTH_LONG).show();
+          Toast.makeText(context, PromoteStrings.promote_not_install_email, Toast.LENGTH_LONG).show();
         }
         // This event is logged whether or not an email app opened.
         Analytics.logEvent(this, "main_page", "feedback");
@@ -284,7 +282,6 @@ public class MainActivity extends BaseActivity {
             Analytics.logEvent(this, "main_page", "95_locator");
           } catch (Exception e) {
             e.printStackTrace();
-            e.getMessage();
           }
         }
         break;

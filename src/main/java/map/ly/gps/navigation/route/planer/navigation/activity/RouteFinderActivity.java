@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -241,7 +240,7 @@ public class RouteFinderActivity extends BaseMapActivity {
         // Only on API 23 and up, and only when a field holds the literal "My Location" text. The
         // route stops if neither fine nor coarse location is granted. Typed addresses go ahead
         // without permission.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String msg = getString(R.string.My_Location);
             if ((TextUtils.equals(startText, msg) || TextUtils.equals(endText, msg))
                 && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -320,12 +319,12 @@ public class RouteFinderActivity extends BaseMapActivity {
                 break;
             case R.id.iv_exchange_btn:
                 // Swap start and end
-                String decodeEdittextStart = mEtStartLocation.getText().toString().trim();
-                String decodeEdittextEnd = mEtEndLocation.getText().toString().trim();
+                String oldStart = mEtStartLocation.getText().toString().trim();
+                String oldEnd = mEtEndLocation.getText().toString().trim();
 
                 // Swap texts
-                mEtStartLocation.setText(decodeEdittextEnd);
-                mEtEndLocation.setText(decodeEdittextStart);
+                mEtStartLocation.setText(oldEnd);
+                mEtEndLocation.setText(oldStart);
                 updateInputState();
                 // Swap coordinates
                 LatLng temp = startLatLng;
@@ -513,7 +512,7 @@ public class RouteFinderActivity extends BaseMapActivity {
     @Override public final void onConnected(@Nullable Bundle bundle) {
         // 先检查定位权限和定位服务
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-            || ((LocationManager) getSystemService(Context.LOCATION_SERVICE)) == null
+            || getSystemService(Context.LOCATION_SERVICE) == null
         ) {
             return;
         }
@@ -521,19 +520,16 @@ public class RouteFinderActivity extends BaseMapActivity {
         // Extras handed in by the caller are used once. Removing pass_url means later connections
         // fall through to locating the current position.
         if (getIntent().hasExtra("pass_url")) {
-            String passUrl = getIntent().getStringExtra("pass_url");
             if (getIntent().hasExtra("pass_name")) {
-                String passName = getIntent().getStringExtra("pass_name");
-                mEtEndLocation.setText(passName);
+                mEtEndLocation.setText(getIntent().getStringExtra("pass_name"));
             }
             if (getIntent().hasExtra("pass_latlng")) {
-                LatLng passLat = getIntent().getParcelableExtra("pass_latlng");
-                endLatLng = passLat;
+                endLatLng = getIntent().getParcelableExtra("pass_latlng");
             }
             if (getIntent().hasExtra("locate_latlng")) {
-                LatLng locate_latlng = getIntent().getParcelableExtra("locate_latlng");
-                currentLatLng = locate_latlng;
-                startLatLng = locate_latlng;
+                LatLng locateLatLng = getIntent().getParcelableExtra("locate_latlng");
+                currentLatLng = locateLatLng;
+                startLatLng = locateLatLng;
             }
             getIntent().removeExtra("pass_url");
         } else {
@@ -605,9 +601,8 @@ public class RouteFinderActivity extends BaseMapActivity {
                     && RatingDialog.shouldShow(mActivity)
                 ) {
                     PrefsUtil.putBoolean(mActivity, "has shown in my location", true);
-                    long currentTimeMillis = System.currentTimeMillis();
                     SharedPreferences.Editor editor = PrefsUtil.edit(mActivity);
-                    editor.putLong("last shown time", currentTimeMillis);
+                    editor.putLong("last shown time", System.currentTimeMillis());
                     editor.commit();
                     emitter.onNext(1);
                 }
@@ -734,8 +729,8 @@ public class RouteFinderActivity extends BaseMapActivity {
         }
 
         exitDialogPending = false;
-        ExitRouteFinderDialog onDialogButtonClickListener = new ExitRouteFinderDialog();
-        onDialogButtonClickListener.callback = new ExitRouteFinderDialog.Callback() {
+        ExitRouteFinderDialog exitDialog = new ExitRouteFinderDialog();
+        exitDialog.callback = new ExitRouteFinderDialog.Callback() {
             @Override
             public void onCancel(ExitRouteFinderDialog dialog) {
                 dialog.dismiss();
@@ -755,7 +750,7 @@ public class RouteFinderActivity extends BaseMapActivity {
             }
         };
 
-        onDialogButtonClickListener.show(getSupportFragmentManager(), "ExitRouteFinderDialog");
+        exitDialog.show(getSupportFragmentManager(), "ExitRouteFinderDialog");
     }
 
     @Override public final void onDestroy() {
@@ -798,8 +793,8 @@ public class RouteFinderActivity extends BaseMapActivity {
         ) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("TIMER_TAG", "Route Finder");
-            // -1 is RESULT_OK. Both exit paths send the same TIMER_TAG extra.
-            setResult(-1, resultIntent);
+            // Both exit paths send the same TIMER_TAG extra.
+            setResult(RESULT_OK, resultIntent);
             super.finish();
             return;
         }
@@ -819,7 +814,7 @@ public class RouteFinderActivity extends BaseMapActivity {
             @Override public void onExit() {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("TIMER_TAG", "Route Finder");
-                setResult(-1, resultIntent);
+                setResult(RESULT_OK, resultIntent);
                 RouteFinderActivity.super.finish();
             }
         };

@@ -192,7 +192,6 @@ public class WeatherActivity extends BaseActivity {
             loadWeather(selectedIndex);
         } catch (Exception e) {
             e.printStackTrace();
-            e.getMessage();
         }
         showCityAt(selectedIndex);
         supportStartPostponedEnterTransition();
