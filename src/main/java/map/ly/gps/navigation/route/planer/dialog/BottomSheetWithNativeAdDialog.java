@@ -46,25 +46,25 @@ public class BottomSheetWithNativeAdDialog extends BottomSheetDialog {
     public BottomSheetWithNativeAdDialog(Activity activity, ExitListener exitListener) {
         super(activity);
         setContentView(R.layout.dialog_exit_bottom_ad);
-        mediaView = (MediaView) findViewById(R.id.mediaView_ad);
-        adIcon = (ImageView) findViewById(R.id.iv_image_ad);
-        adTitle = (TextView) findViewById(R.id.tv_title_ad);
-        adDescribe = (TextView) findViewById(R.id.tv_describe_ad);
-        ratingBar = (RatingBar) findViewById(R.id.rating_bar_ad);
-        ratingNum = (TextView) findViewById(R.id.rating_num_ad);
-        adButton = (Button) findViewById(R.id.btn_ad);
-        adView = (UnifiedNativeAdView) findViewById(R.id.unifiedNativeAdView_ad);
-        exitButton = (Button) findViewById(R.id.btn_exit);
+        mediaView = findViewById(R.id.mediaView_ad);
+        adIcon = findViewById(R.id.iv_image_ad);
+        adTitle = findViewById(R.id.tv_title_ad);
+        adDescribe = findViewById(R.id.tv_describe_ad);
+        ratingBar = findViewById(R.id.rating_bar_ad);
+        ratingNum = findViewById(R.id.rating_num_ad);
+        adButton = findViewById(R.id.btn_ad);
+        adView = findViewById(R.id.unifiedNativeAdView_ad);
+        exitButton = findViewById(R.id.btn_exit);
         this.activity = activity;
         if(getWindow() != null) {
             // design_bottom_sheet is the Material container that holds the sheet content. The peek
             // height is set on that container's behavior.
-            View dialogWindow = getWindow().findViewById(R.id.design_bottom_sheet);
-            if (dialogWindow != null) {
+            View bottomSheet = getWindow().findViewById(R.id.design_bottom_sheet);
+            if (bottomSheet != null) {
                 // The peek height is 80% of the screen height, truncated to whole pixels. For
                 // example, a 2340 px screen gives 1872 px.
                 int peekHeight = (int) (AppNavigationUtils.getScreenHeight(this.activity) * 0.8f);
-                BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(dialogWindow);
+                BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                 bottomSheetBehavior.setPeekHeight(peekHeight);
             }
         }

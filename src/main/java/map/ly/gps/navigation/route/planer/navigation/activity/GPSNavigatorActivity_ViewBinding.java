@@ -90,7 +90,7 @@ public class GPSNavigatorActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.mRootView = (ConstraintLayout) ViewFinder.findRequiredViewAsType(source, R.id.cl_root_view, "field 'mRootView'", ConstraintLayout.class);
+        target.mRootView = ViewFinder.findRequiredViewAsType(source, R.id.cl_root_view, "field 'mRootView'", ConstraintLayout.class);
 
         // Ad views are bound without click listeners here.
         target.mGpsNavigationAdMediaView = ViewFinder.findRequiredViewAsType(source, R.id.mv_gps_navigation_ad_media_view, "field 'mGpsNavigationAdMediaView'", MediaView.class);

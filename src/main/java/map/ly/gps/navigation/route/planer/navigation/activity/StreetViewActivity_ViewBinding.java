@@ -50,7 +50,7 @@ public class StreetViewActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.mLayoutLiveStreet = (FrameLayout) ViewFinder.findRequiredViewAsType(source, R.id.fl_layout_live_street_view, "field 'mLayoutLiveStreet'", FrameLayout.class);
+        target.mLayoutLiveStreet = ViewFinder.findRequiredViewAsType(source, R.id.fl_layout_live_street_view, "field 'mLayoutLiveStreet'", FrameLayout.class);
 
         view = ViewFinder.findRequiredView(source, R.id.iv_my_location, "field 'mIvLocate' and method 'showMyLocation'");
         target.mIvLocate = ViewFinder.castView(view, R.id.iv_my_location, "field 'mIvLocate'", ImageView.class);
@@ -58,34 +58,33 @@ public class StreetViewActivity_ViewBinding implements Unbinder {
         locateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
-                StreetViewActivity activity = target;
                 // The manager is used only when there is no last location, to check whether the
                 // network provider is enabled.
-                LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-                Location location = activity.getLastLocation();
+                LocationManager locationManager = (LocationManager) target.getSystemService(Context.LOCATION_SERVICE);
+                Location location = target.getLastLocation();
                 // With a last location, the same LatLng is stored first and then drives the
                 // camera, marker and overlay in that order.
                 if (location != null) {
-                    activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                    target.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-                    activity.moveCamera(activity.currentLatLng);
-                    activity.updateMarker(activity.currentLatLng);
-                    activity.updateOverlay(activity.currentLatLng);
+                    target.moveCamera(target.currentLatLng);
+                    target.updateMarker(target.currentLatLng);
+                    target.updateOverlay(target.currentLatLng);
 
                 } else if (!locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                    activity.showLocationSettings(activity);
+                    target.showLocationSettings(target);
                 }
                 else {
-                    Toast.makeText(activity.context, R.string.failed_to_locate_please_turn_on, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.context, R.string.failed_to_locate_please_turn_on, Toast.LENGTH_SHORT).show();
                 }
                 // Logged in every branch, whether or not a location was found.
-                Analytics.logEvent(activity,"icon_street_views","my_location_btn");
+                Analytics.logEvent(target,"icon_street_views","my_location_btn");
             }
         });
 
         target.mLayoutRootView = ViewFinder.findRequiredViewAsType(source, R.id.street_view_root_view, "field 'mLayoutRootView'", ViewGroup.class);
-        target.mLayoutMap = (FrameLayout) ViewFinder.findRequiredViewAsType(source, R.id.fl_layout_map, "field 'mLayoutMap'", FrameLayout.class);
-        target.mBgNoStreetView = (ConstraintLayout) ViewFinder.findRequiredViewAsType(source, R.id.cl_bg_no_street_view, "field 'mBgNoStreetView'", ConstraintLayout.class);
+        target.mLayoutMap = ViewFinder.findRequiredViewAsType(source, R.id.fl_layout_map, "field 'mLayoutMap'", FrameLayout.class);
+        target.mBgNoStreetView = ViewFinder.findRequiredViewAsType(source, R.id.cl_bg_no_street_view, "field 'mBgNoStreetView'", ConstraintLayout.class);
         target.noStreetViewCat = ViewFinder.findRequiredViewAsType(source, R.id.iv_no_street_view_cat, "field 'noStreetViewCat'", ImageView.class);
         target.tvNoStreetViewHere = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_street_view_here, "field 'tvNoStreetViewHere'", TextView.class);
 

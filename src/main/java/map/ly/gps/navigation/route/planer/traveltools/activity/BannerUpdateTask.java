@@ -13,9 +13,9 @@ public class BannerUpdateTask implements Runnable {
     private final WeatherActivity weatherActivity;
     private final int targetIndex;
 
-    public BannerUpdateTask(WeatherActivity weatherActivity, int i) {
+    public BannerUpdateTask(WeatherActivity weatherActivity, int targetIndex) {
         this.weatherActivity = weatherActivity;
-        targetIndex = i;
+        this.targetIndex = targetIndex;
     }
 
     @Override
