@@ -169,7 +169,7 @@ public class BaseLocationActivity extends BaseMapActivity implements OnMapReadyC
      */
     @Override
     public void onVoiceResult(String results) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocationName(results, 1, new Geocoder.GeocodeListener() {
                 @Override
                 public void onGeocode(final List<Address> addresses) {

@@ -78,7 +78,7 @@ import map.ly.gps.navigation.route.planer.RfTrafficAlertClickListener;
 import map.ly.gps.navigation.route.planer.AdHelper;
 import map.ly.gps.navigation.route.planer.AdResponse;
 import map.ly.gps.navigation.route.planer.AdLoadListener;
-import map.ly.gps.navigation.route.planer.LocationObserver;
+import map.ly.gps.navigation.route.planer.RouteSearchObserver;
 import map.ly.gps.navigation.route.planer.util.MapUtil;
 import map.ly.gps.navigation.route.planer.DialogShowListener;
 import map.ly.gps.navigation.route.planer.DelayedRunnable;
@@ -277,9 +277,9 @@ public class RouteFinderActivity extends BaseMapActivity {
 
                 if (loadingDialog == null) loadingDialog = new LoadingDialog(RouteFinderActivity.this, R.string.loading__);
                 // The trigger is set to -1 before 1, so it always passes through another value
-                // before 1. A new LocationObserver is registered on every successful call.
+                // before 1. A new RouteSearchObserver is registered on every successful call.
                 viewModel.searchTrigger.setValue(-1);
-                viewModel.searchResult.observe(RouteFinderActivity.this, new LocationObserver(RouteFinderActivity.this));
+                viewModel.searchResult.observe(RouteFinderActivity.this, new RouteSearchObserver(RouteFinderActivity.this));
                 viewModel.searchTrigger.setValue(1);
 
                 if (handler == null) handler = new Handler();

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import map.ly.gps.navigation.route.planer.AdConstants;
-import map.ly.gps.navigation.route.planer.AdLoadCallback2;
+import map.ly.gps.navigation.route.planer.WeatherAdLoadCallback;
 import map.ly.gps.navigation.route.planer.AdViewHelper;
 import map.ly.gps.navigation.route.planer.AppNavigationUtils;
 import map.ly.gps.navigation.route.planer.Analytics;
@@ -131,16 +131,16 @@ public class WeatherActivity extends BaseActivity {
             JSONArray jsonArray = null;
             try {
                 jsonArray = new JSONArray(json);
-                ArrayList<CityListAndCountryBean> cityAndCountrys = new Gson().fromJson(jsonArray.toString(),
+                ArrayList<CityListAndCountryBean> countries = new Gson().fromJson(jsonArray.toString(),
                         new CityListTypeToken().getType());
-                if (cityAndCountrys != null) {
+                if (countries != null) {
                     // This flattens each country's city list into (city, country) pairs. A country
                     // with 3 cities adds 3 entries.
-                    for (int i = 0; i < cityAndCountrys.size(); i++) {
-                        String countryName = cityAndCountrys.get(i).getCountry();
-                        ArrayList<String> citys = cityAndCountrys.get(i).getCity();
-                        for (int j = 0; j < citys.size(); j++) {
-                            cityList.add(new CityAndCountryNameBean(citys.get(j), countryName));
+                    for (int i = 0; i < countries.size(); i++) {
+                        String countryName = countries.get(i).getCountry();
+                        ArrayList<String> cities = countries.get(i).getCity();
+                        for (int j = 0; j < cities.size(); j++) {
+                            cityList.add(new CityAndCountryNameBean(cities.get(j), countryName));
                         }
                     }
                 }
@@ -160,21 +160,21 @@ public class WeatherActivity extends BaseActivity {
             String cityListCache = AppNavigationUtils.getStringPref(this, "weather_city_cache", null);
             // Gson returns null for a null cache string, so savedCities can be null from here on.
             AppNavigationUtils.savedCities = new Gson().fromJson(cityListCache, new CityAndCountryTypeToken(this).getType());
-            boolean isTimePicking = false;
+            boolean cityAlreadySaved = false;
             if (worldTimeCityName != null) {
                 if (AppNavigationUtils.savedCities != null) {
                     for (int j = 0; j < AppNavigationUtils.savedCities.size(); j++) {
                         // Cities are matched by name only; the country is not compared.
                         if (AppNavigationUtils.savedCities.get(j).getCity().equals(worldTimeCityName)) {
                             selectedIndex = j;
-                            isTimePicking = true;
+                            cityAlreadySaved = true;
                             break;
                         }
                     }
                 } else {
                     AppNavigationUtils.savedCities = new ArrayList<>();
                 }
-                if (!isTimePicking) {
+                if (!cityAlreadySaved) {
                     AppNavigationUtils.savedCities.add(
                             new CityAndCountryNameBean(worldTimeCityName, ""));
                     selectedIndex = AppNavigationUtils.savedCities.size() - 1;
@@ -200,7 +200,7 @@ public class WeatherActivity extends BaseActivity {
         mClTemperatureStyle.setOnTouchListener(touchListener);
         mVp2WeatherBanner.registerOnPageChangeCallback(new PageChangeListener(this));
         bannerAdapter.clickListener = new BannerClickListener(this);
-        AppNavigationUtils.loadNativeAd(this, AdConstants.WEATHER_NATIVE_AD_ID, 1, 2, new AdLoadCallback2(this));
+        AppNavigationUtils.loadNativeAd(this, AdConstants.WEATHER_NATIVE_AD_ID, 1, 2, new WeatherAdLoadCallback(this));
     }
 
     @Override
@@ -286,11 +286,9 @@ public class WeatherActivity extends BaseActivity {
     /**
      * Posts the update to the UI thread, so callers on other threads never touch views directly.
      */
-    public static void postBannerUpdate(WeatherActivity weatherActivity, int selectedIndex1) {
-        BannerUpdateTask bannerUpdateTask;
+    public static void postBannerUpdate(WeatherActivity weatherActivity, int targetIndex) {
         weatherActivity.ensureCityLists();
-        bannerUpdateTask = new BannerUpdateTask(weatherActivity, selectedIndex1);
-        weatherActivity.runOnUiThread(bannerUpdateTask);
+        weatherActivity.runOnUiThread(new BannerUpdateTask(weatherActivity, targetIndex));
     }
 
     public class AddCityReceiver extends BroadcastReceiver {
@@ -355,21 +353,21 @@ public class WeatherActivity extends BaseActivity {
     }
 
     /**
-     * Fetches only when slot i is still null and a network is present. When offline the slot stays
+     * Fetches only when slot index is still null and a network is present. When offline the slot stays
      * null and nothing retries here, and an index past the last city returns at once.
      */
-    public final void loadWeather(int i) {
+    public final void loadWeather(int index) {
         if (AppNavigationUtils.savedCities.size() == 0) {
             return;
         }
-        if (i >= AppNavigationUtils.savedCities.size()) {
+        if (index >= AppNavigationUtils.savedCities.size()) {
             return;
         }
-        if (AppNavigationUtils.weatherInfoList.get(i) == null) {
+        if (AppNavigationUtils.weatherInfoList.get(index) == null) {
             boolean isConnected = AppNavigationUtils.isNetworkAvailable(this);
             if (isConnected) {
-                String cityName = AppNavigationUtils.savedCities.get(i).getCity();
-                String countryName = AppNavigationUtils.savedCities.get(i).getCountry();
+                String cityName = AppNavigationUtils.savedCities.get(index).getCity();
+                String countryName = AppNavigationUtils.savedCities.get(index).getCountry();
                 String weatherUrl = "";
                 // An empty country sends "q=city"; otherwise it sends "q=city,country".
                 if (countryName.equals("")) {
@@ -383,23 +381,23 @@ public class WeatherActivity extends BaseActivity {
                 Request request = new Request.Builder()
                         .url(weatherUrl)
                         .build();
-                // The call is asynchronous. The callback gets i so the response can be tied to
+                // The call is asynchronous. The callback gets the index so the response can be tied to
                 // that card.
-                client.newCall(request).enqueue(new WeatherResponseCallback(this, i));
+                client.newCall(request).enqueue(new WeatherResponseCallback(this, index));
             }
         }
     }
 
-    public static void applyTemperatureStyle(WeatherActivity weatherActivity, boolean boo) {
-        weatherActivity.setTemperatureUnit(boo);
+    public static void applyTemperatureStyle(WeatherActivity weatherActivity, boolean celsius) {
+        weatherActivity.setTemperatureUnit(celsius);
     }
 
     /**
      * Sets the shared flag first. The chosen unit is drawn white and bold and the other grey, and
      * the adapter is notified so the cards redraw in that unit.
      */
-    public final void setTemperatureUnit(boolean celcius) {
-        AppNavigationUtils.isCelsius = celcius;
+    public final void setTemperatureUnit(boolean celsius) {
+        AppNavigationUtils.isCelsius = celsius;
         if (AppNavigationUtils.isCelsius) {
             mTvTemperatureCelsius.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             mTvTemperatureFahrenheit.setTextColor(ContextCompat.getColor(context, R.color.colorGreyWeather));

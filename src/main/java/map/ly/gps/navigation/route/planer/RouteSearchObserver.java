@@ -15,12 +15,12 @@ import map.ly.gps.navigation.route.planer.navigation.activity.RouteFinderActivit
  * in the map app as a directions link (request code 11) from the start to the end, each given by its
  * coordinates when known, else by its text ("My Location" is the current position).
  */
-public class LocationObserver implements Observer<Integer> {
+public class RouteSearchObserver implements Observer<Integer> {
     public static final String DIRECTIONS_URL = "https://www.google.com/maps/dir/?api=1";
 
     public final RouteFinderActivity activity;
 
-    public LocationObserver(RouteFinderActivity activity) {
+    public RouteSearchObserver(RouteFinderActivity activity) {
         this.activity = activity;
     }
 

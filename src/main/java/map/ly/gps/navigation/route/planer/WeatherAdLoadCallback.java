@@ -7,10 +7,10 @@ import map.ly.gps.navigation.route.planer.traveltools.activity.WeatherActivity;
 /**
  * The weather screen's native ad: once loaded it replaces the placeholder in the ad slot.
  */
-public class AdLoadCallback2 extends AdLoadListener {
+public class WeatherAdLoadCallback extends AdLoadListener {
     public final WeatherActivity activity;
 
-    public AdLoadCallback2(WeatherActivity activity) {
+    public WeatherAdLoadCallback(WeatherActivity activity) {
         this.activity = activity;
     }
 
