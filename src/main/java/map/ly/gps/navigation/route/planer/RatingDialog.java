@@ -3,13 +3,14 @@ package map.ly.gps.navigation.route.planer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.widget.RatingBar;
 
 /**
  * Asks for a rating with stars; a rating is kept as {@code already_rated} so it is not asked again.
  */
 public class RatingDialog extends Dialog implements RatingBar.OnRatingBarChangeListener {
-    public static final long INTERVAL = 24 * 60 * 60 * 1000L;
+    public static final long INTERVAL = DateUtils.DAY_IN_MILLIS;
 
     public RatingDialog(Activity activity) {
         super(activity);

@@ -178,7 +178,7 @@ public class TravelToolsTest {
     static void assertSpeeds(SpeedometerActivity meter, String current, String max, float gauge) {
         assertEquals(current, meter.mTvSpeed.getText().toString());
         assertEquals(max, meter.mTvMaxSpeed.getText().toString());
-        assertEquals(gauge, meter.mViewSpeedmeter.speed, 0.01f);
+        assertEquals(gauge, meter.mViewSpeedometer.speed, 0.01f);
     }
 
     /**

@@ -2,6 +2,7 @@ package map.ly.gps.navigation.route.planer.timetools.activity;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
@@ -28,7 +29,6 @@ import map.ly.gps.navigation.route.planer.R;
  * spans the same days as the two swapped.
  */
 public class DateCalculatorActivity extends BaseActivity {
-    public static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
     public static final TimeZone UTC = TimeZone.getTimeZone("UTC");
 
     @BindView(R.id.cl_start_date)
@@ -148,7 +148,7 @@ public class DateCalculatorActivity extends BaseActivity {
             return;
         }
         Calendar from = startDate.before(endDate) ? startDate : endDate;
-        long days = Math.abs(endDate.getTimeInMillis() - startDate.getTimeInMillis()) / DAY_MILLIS;
+        long days = Math.abs(endDate.getTimeInMillis() - startDate.getTimeInMillis()) / DateUtils.DAY_IN_MILLIS;
         Calendar day = (Calendar) from.clone();
         long weekendDays = 0;
         for (long i = 0; i < days; i++) {

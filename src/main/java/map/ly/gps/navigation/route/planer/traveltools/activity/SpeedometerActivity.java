@@ -32,7 +32,7 @@ public class SpeedometerActivity extends BaseActivity implements LocationListene
     @BindView(R.id.iv_velometer_back)
     public ImageView mIvBack;
     @BindView(R.id.is_view_speedometer)
-    public ImageSpeedometer mViewSpeedmeter;
+    public ImageSpeedometer mViewSpeedometer;
     @BindView(R.id.btn_velometer_start)
     public Button mBtnStart;
     @BindView(R.id.btn_velometer_pause)
@@ -136,7 +136,7 @@ public class SpeedometerActivity extends BaseActivity implements LocationListene
         maxSpeed = Math.max(maxSpeed, kmh);
         mTvSpeed.setText(getString(R.string.speed_kmh, kmh));
         mTvMaxSpeed.setText(getString(R.string.speed_max_kmh, maxSpeed));
-        mViewSpeedmeter.speedTo(kmh);
+        mViewSpeedometer.speedTo(kmh);
     }
 
     @Override

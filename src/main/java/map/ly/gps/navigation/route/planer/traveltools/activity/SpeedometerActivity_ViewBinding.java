@@ -53,7 +53,7 @@ public class SpeedometerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mViewSpeedmeter = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.is_view_speedometer, "field 'mViewSpeedmeter'"), R.id.is_view_speedometer, "field 'mViewSpeedmeter'", ImageSpeedometer.class);
+    target.mViewSpeedometer = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.is_view_speedometer, "field 'mViewSpeedometer'"), R.id.is_view_speedometer, "field 'mViewSpeedometer'", ImageSpeedometer.class);
     view = ViewBindingUtils.findRequiredView(source, R.id.btn_velometer_start, "field 'mBtnStart' and method 'onViewClicked'");
     target.mBtnStart = ViewBindingUtils.castView(view, R.id.btn_velometer_start, "field 'mBtnStart'", Button.class);
     viewStart = view;
