@@ -241,8 +241,8 @@ public class RouteFinderActivity extends BaseMapActivity {
         // route stops if neither fine nor coarse location is granted. Typed addresses go ahead
         // without permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String msg = getString(R.string.My_Location);
-            if ((TextUtils.equals(startText, msg) || TextUtils.equals(endText, msg))
+            String myLocation = getString(R.string.My_Location);
+            if ((TextUtils.equals(startText, myLocation) || TextUtils.equals(endText, myLocation))
                 && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
             ) {
@@ -636,10 +636,10 @@ public class RouteFinderActivity extends BaseMapActivity {
             }
 
             @Override
-            public void onDenied(String[] strs) {}
+            public void onDenied(String[] permissions) {}
 
             @Override
-            public void onPermanentlyDenied(String[] strs) {}
+            public void onPermanentlyDenied(String[] permissions) {}
         };
 
         checkLocationPermission(callback, null);
