@@ -3,9 +3,9 @@ package map.ly.gps.navigation.route.planer.selectlanguage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import map.ly.gps.navigation.route.planer.EnumEntriesKt;
-import map.ly.gps.navigation.route.planer.EnumEntries;
-import map.ly.gps.navigation.route.planer.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which screen opened language selection. It is parcelled by constant name, so reordering

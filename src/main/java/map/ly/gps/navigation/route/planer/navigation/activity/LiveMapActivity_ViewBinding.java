@@ -8,10 +8,10 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import map.ly.gps.navigation.route.planer.R;
-import map.ly.gps.navigation.route.planer.ViewBinder;
-import map.ly.gps.navigation.route.planer.ViewClickListener;
 
 /**
  * Binds the live map layout's views onto LiveMapActivity's fields and wires the four icon buttons
@@ -33,65 +33,65 @@ public class LiveMapActivity_ViewBinding implements Unbinder {
    */
   @UiThread
   public LiveMapActivity_ViewBinding(final LiveMapActivity activity, View view) {
-    View backButton = ViewBinder
+    View backButton = Utils
         .findRequiredView(view, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
-    activity.mIvBack = ViewBinder.castView(backButton, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    activity.mIvBack = Utils.castView(backButton, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     backView = backButton;
     // All four buttons call the same onViewClicked, so that method must tell them apart by the
     // clicked view, for example by its id.
-    backButton.setOnClickListener(new ViewClickListener() {
+    backButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    View satelliteButton = ViewBinder
+    View satelliteButton = Utils
         .findRequiredView(view, R.id.iv_icon_satellite_map, "field 'mSatelliteMap' and method 'onViewClicked'");
-    activity.mSatelliteMap = ViewBinder.castView(satelliteButton, R.id.iv_icon_satellite_map,
+    activity.mSatelliteMap = Utils.castView(satelliteButton, R.id.iv_icon_satellite_map,
         "field 'mSatelliteMap'", ImageView.class);
     satelliteMapView = satelliteButton;
-    satelliteButton.setOnClickListener(new ViewClickListener() {
+    satelliteButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    View trafficButton = ViewBinder
+    View trafficButton = Utils
         .findRequiredView(view, R.id.iv_icon_traffic_alerts, "field 'mTrafficAlerts' and method 'onViewClicked'");
-    activity.mTrafficAlerts = ViewBinder.castView(trafficButton, R.id.iv_icon_traffic_alerts,
+    activity.mTrafficAlerts = Utils.castView(trafficButton, R.id.iv_icon_traffic_alerts,
         "field 'mTrafficAlerts'", ImageView.class);
     trafficAlertsView = trafficButton;
-    trafficButton.setOnClickListener(new ViewClickListener() {
+    trafficButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    View streetButton = ViewBinder
+    View streetButton = Utils
         .findRequiredView(view, R.id.iv_icon_street_view, "field 'mStreetView' and method 'onViewClicked'");
-    activity.mStreetView = ViewBinder.castView(streetButton, R.id.iv_icon_street_view,
+    activity.mStreetView = Utils.castView(streetButton, R.id.iv_icon_street_view,
         "field 'mStreetView'", ImageView.class);
     streetViewView = streetButton;
-    streetButton.setOnClickListener(new ViewClickListener() {
+    streetButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    activity.mRootView = ViewBinder.castView(
-        ViewBinder.findRequiredView(view, R.id.cl_root_view, "field 'mRootView'"), R.id.cl_root_view,
+    activity.mRootView = Utils.castView(
+        Utils.findRequiredView(view, R.id.cl_root_view, "field 'mRootView'"), R.id.cl_root_view,
         "field 'mRootView'", ConstraintLayout.class);
     // These two are kept as plain View with no cast, so any view type at these ids fits.
-    activity.nativeAd = ViewBinder.findRequiredView(view, R.id.native_ad, "field 'nativeAd'");
-    activity.nativeAdBg = ViewBinder.findRequiredView(view, R.id.cl_bg, "field 'nativeAdBg'");
-    activity.ivFeature = ViewBinder.castView(
-        ViewBinder.findRequiredView(view, R.id.iv_feature, "field 'ivFeature'"), R.id.iv_feature,
+    activity.nativeAd = Utils.findRequiredView(view, R.id.native_ad, "field 'nativeAd'");
+    activity.nativeAdBg = Utils.findRequiredView(view, R.id.cl_bg, "field 'nativeAdBg'");
+    activity.ivFeature = Utils.castView(
+        Utils.findRequiredView(view, R.id.iv_feature, "field 'ivFeature'"), R.id.iv_feature,
         "field 'ivFeature'", ImageView.class);
-    activity.clTopBar = ViewBinder.castView(
-        ViewBinder.findRequiredView(view, R.id.cl_top_bar, "field 'clTopBar'"), R.id.cl_top_bar,
+    activity.clTopBar = Utils.castView(
+        Utils.findRequiredView(view, R.id.cl_top_bar, "field 'clTopBar'"), R.id.cl_top_bar,
         "field 'clTopBar'", ConstraintLayout.class);
-    activity.mBanner = ViewBinder.castView(
-        ViewBinder.findRequiredView(view, R.id.banner, "field 'mBanner'"), R.id.banner,
+    activity.mBanner = Utils.castView(
+        Utils.findRequiredView(view, R.id.banner, "field 'mBanner'"), R.id.banner,
         "field 'mBanner'", LinearLayout.class);
   }
 
