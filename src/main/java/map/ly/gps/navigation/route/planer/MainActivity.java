@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity {
         try {
           context.startActivity(intent);
         } catch (Exception e) {
-          Toast.makeText(context, PromoteStrings.promote_not_install_email, Toast.LENGTH_LONG).show();
+          Toast.makeText(context, R.string.promote_not_install_email, Toast.LENGTH_LONG).show();
         }
         // This event is logged whether or not an email app opened.
         Analytics.logEvent(this, "main_page", "feedback");
